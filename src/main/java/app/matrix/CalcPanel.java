@@ -1,24 +1,42 @@
 package app.matrix;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
+import app.util.MatrixFormatter;
+import app.util.view.text.TextAppender;
+
 import b.k.b.m;
 
+import com.arslan.linearequationscs.R;
+import com.zenratix.linearequationscs.MainActivity;
+
 /**
- * Holds only public fields and no logic. Every view, bitmap and layout reference stays null until
- * other code assigns it, so access before that throws NullPointerException.
+ * This is the input screen for a system of two equations in two unknowns: a1X + b1Y = c1 and a2X +
+ * b2Y = c2. It has six coefficient fields, an on-screen keypad and a spinner that picks the
+ * solving method, and it writes the chosen method's worked steps into the result container.
  */
 public class CalcPanel extends m {
     public Spinner methodSpinner;
 
     public TextView a1Input, b1Input, c1Input, a2Input,
-            b2Input, c2Input, backIcon, hideIcon, bottomText,
+            b2Input, c2Input, bottomText,
             detailLabel8, detailLabel9, detailLabel10,
             detailLabel11, detailLabel12, detailLabel13, detailLabel14, allClearKey,
             captionLabel3, captionLabel4, captionLabel6, captionLabel7, captionLabel8, captionLabel9, captionLabel10, captionLabel11,
@@ -46,16 +64,3662 @@ public class CalcPanel extends m {
     public LinearLayout container;
 
     /**
-     * Gets Java's default of 0 because it has no initializer. Any division by it needs a non-zero
-     * value assigned first.
-     */
-    public int denominator;
-    /**
      * These explicit zeros match Java's int default, so a new panel starts with every counter and
      * displayMode at 0.
      */
-    public int firstCoef = 0;
     public int lastRemainder = 0;
     public int lastFactor = 0;
-    public int displayMode = 0;
+    public int displayMode = 0; // index of the solving method chosen in the spinner
+    public ImageView backIcon, hideIcon;
+
+    public TextView cramerDyResult, cramerDetailText;
+    public ImageView iconImage1, drawingImage25, drawingImage26, drawingImage27;
+    public CardView cardPanel14, cardPanel15;
+    public LinearLayout rowLayout, rowFourLayout, rowFiveLayout, keypad;
+    public ImageView drawingImageD1, drawingImageB1;
+    public TextView lastEntry;
+    /**
+     * Both start at 0. Denominator 0 marks a whole-number answer held in FirstCoef alone. Calls
+     * that return without output leave both as they were.
+     */
+    public int FirstCoef = 0;
+    public int Denominator = 0;
+    public Bitmap bitmap;
+
+    public ImageView coefficientOpenBracket;
+    public ImageView coefficientVariableBrackets;
+    public ImageView variableCloseBracket;
+    public ImageView constantOpenBracket;
+    public ImageView constantCloseBracket;
+    public ImageView matrixOpenBracket;
+    public ImageView matrixCloseBracket;
+    public ImageView matrixXOpenBracket;
+    public ImageView matrixXCloseBracket;
+    public ImageView matrixYOpenBracket;
+    public ImageView matrixYCloseBracket;
+    public ImageView determinantLeftBar;
+    public ImageView determinantRightBar;
+    public ImageView cramerDxLeftBar;
+    public ImageView cramerDxRightBar;
+    public ImageView cramerDyLeftBar;
+    public ImageView cramerDyRightBar;
+    public TextView systemTitle;
+    public TextView coefficientColumnX;
+    public TextView coefficientColumnY;
+    public TextView variableColumn;
+    public TextView equalsSign;
+    public TextView constantColumn;
+    public TextView matrixLabel;
+    public TextView matrixColumnX;
+    public TextView matrixColumnY;
+    public TextView replacedTitle;
+    public TextView matrixXLabel;
+    public TextView matrixXColumnX;
+    public TextView matrixXColumnY;
+    public TextView matrixYLabel;
+    public TextView matrixYColumnX;
+    public TextView matrixYColumnY;
+    public TextView determinantLabel;
+    public TextView determinantColumnX;
+    public TextView determinantColumnY;
+    public TextView determinantText;
+    public TextView cramerDxLabel;
+    public TextView cramerDyLabel;
+    public LinearLayout systemRow;
+    public LinearLayout matrixRow;
+    public LinearLayout matrixXRow;
+    public LinearLayout matrixYRow;
+    public LinearLayout determinantRow;
+    public LinearLayout cramerDxRow;
+    public LinearLayout cramerDyRow;
+    public Bitmap coefficientOpenBracketBitmap;
+    public Bitmap coefficientVariableBracketsBitmap;
+    public Bitmap variableCloseBracketBitmap;
+    public Bitmap constantOpenBracketBitmap;
+    public Bitmap constantCloseBracketBitmap;
+    public Bitmap matrixOpenBracketBitmap;
+    public Bitmap matrixCloseBracketBitmap;
+    public Bitmap matrixXOpenBracketBitmap;
+    public Bitmap matrixXCloseBracketBitmap;
+    public Bitmap matrixYOpenBracketBitmap;
+    public Bitmap matrixYCloseBracketBitmap;
+    public Bitmap determinantLeftBarBitmap;
+    public Bitmap determinantRightBarBitmap;
+    public Bitmap cramerDxLeftBarBitmap;
+    public Bitmap cramerDxRightBarBitmap;
+    public Bitmap cramerDyLeftBarBitmap;
+    public Bitmap cramerDyRightBarBitmap;
+
+    public TextView productLabelText;
+    public Bitmap inverseOpenBitmap;
+    public TextView productColumn1Text;
+    public Bitmap inverseCloseBitmap;
+    public TextView productColumn2Text;
+    public Bitmap inverseFractionBarBitmap;
+    public TextView productConstantsText;
+    public Bitmap productOpenBitmap;
+    public TextView productDeterminantText;
+    public Bitmap productMiddleBitmap;
+    public TextView expandedLabelText;
+    public Bitmap productCloseBitmap;
+    public TextView expandedProductText;
+    public Bitmap productFractionBarBitmap;
+    public TextView expandedDeterminantText;
+    public Bitmap expandedOpenBitmap;
+    public TextView resultLabelText;
+    public Bitmap expandedCloseBitmap;
+    public TextView resultVectorText;
+    public Bitmap expandedFractionBarBitmap;
+    public TextView resultDeterminantText;
+    public Bitmap resultOpenBitmap;
+    public TextView solutionLabelText;
+    public Bitmap resultCloseBitmap;
+    public TextView solutionVectorText;
+    public Bitmap resultFractionBarBitmap;
+    public TextView answerText;
+    public Bitmap solutionOpenBitmap;
+    public Bitmap solutionCloseBitmap;
+    public ImageView systemMatrixOpenImage;
+    public LinearLayout content;
+    public ImageView systemMatrixCloseImage;
+    public ImageView variablesCloseImage;
+    public ImageView constantsOpenImage;
+    public LinearLayout adjugateRow;
+    public ImageView constantsCloseImage;
+    public ImageView matrixOpenImage;
+    public LinearLayout inverseRow;
+    public ImageView matrixCloseImage;
+    public LinearLayout productRow;
+    public ImageView adjugateOpenImage;
+    public LinearLayout expandedRow;
+    public ImageView adjugateCloseImage;
+    public LinearLayout resultRow;
+    public ImageView determinantLeftBarImage;
+    public LinearLayout solutionRow;
+    public ImageView determinantRightBarImage;
+    public ImageView inverseOpenImage;
+    public ImageView inverseCloseImage;
+    public ImageView inverseFractionBarImage;
+    public ImageView productOpenImage;
+    public CardView stepsCard;
+    public ImageView productMiddleImage;
+    public TextView titleText;
+    public ImageView productCloseImage;
+    public TextView systemColumn1Text;
+    public ImageView productFractionBarImage;
+    public TextView systemColumn2Text;
+    public ImageView expandedOpenImage;
+    public TextView variablesText;
+    public ImageView expandedCloseImage;
+    public TextView systemEqualsText;
+    public ImageView expandedFractionBarImage;
+    public TextView constantsText;
+    public ImageView resultOpenImage;
+    public TextView matrixLabelText;
+    public ImageView resultCloseImage;
+    public TextView matrixColumn1Text;
+    public ImageView resultFractionBarImage;
+    public TextView matrixColumn2Text;
+    public ImageView solutionOpenImage;
+    public TextView adjugateIntroText;
+    public ImageView solutionCloseImage;
+    public TextView adjugateLabelText;
+    public Bitmap systemMatrixOpenBitmap;
+    public TextView adjugateColumn1Text;
+    public Bitmap systemMatrixCloseBitmap;
+    public TextView adjugateColumn2Text;
+    public Bitmap variablesCloseBitmap;
+    public TextView determinantLabelText;
+    public Bitmap constantsOpenBitmap;
+    public TextView determinantColumn1Text;
+    public Bitmap constantsCloseBitmap;
+    public TextView determinantColumn2Text;
+    public Bitmap matrixOpenBitmap;
+    public Bitmap matrixCloseBitmap;
+    public TextView inverseLabelText;
+    public Bitmap adjugateOpenBitmap;
+    public TextView inverseColumn1Text;
+    public Bitmap adjugateCloseBitmap;
+    public TextView inverseColumn2Text;
+    public TextView inverseDeterminantText;
+
+    @Override
+    public View K(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View mainView = inflater.inflate(R.layout.frag_2v, container, false);
+    
+        this.container = (LinearLayout)mainView.findViewById(R.id.linearLayout_2v);
+        
+        a1Input = (TextView) mainView.findViewById(R.id.et2v1);
+        b1Input = (TextView) mainView.findViewById(R.id.et2v2);
+        c1Input = (TextView) mainView.findViewById(R.id.et2v3);
+        a2Input = (TextView) mainView.findViewById(R.id.et2v4);
+        b2Input = (TextView) mainView.findViewById(R.id.et2v5);
+        c2Input = (TextView) mainView.findViewById(R.id.et2v6);
+        captionLabel3 = (TextView) mainView.findViewById(R.id.btn2v1);
+    
+        methodSpinner = (Spinner)mainView.findViewById(R.id.spinner_2v);
+        
+        backIcon = (ImageView) mainView.findViewById(R.id.key_back);
+        hideIcon = (ImageView) mainView.findViewById(R.id.keyhide);
+        captionLabel4 = (TextView) mainView.findViewById(R.id.key_clear);
+        allClearKey = (TextView) mainView.findViewById(R.id.key_allclear);
+        // Both icon keys are tinted with the same colour so they match the text keys.
+        backIcon.setColorFilter(t().getColor(R.color.colorPrimaryLight));
+        hideIcon.setColorFilter(t().getColor(R.color.colorPrimaryLight));
+
+        //cardpanel = keypad
+        cardPanel1 = (CardView) mainView.findViewById(R.id.cardkey1);
+        cardPanel2 = (CardView) mainView.findViewById(R.id.cardkey2);
+        cardPanel3 = (CardView) mainView.findViewById(R.id.cardkey3);
+        cardPanel4 = (CardView) mainView.findViewById(R.id.cardkey4);
+        cardPanel5 = (CardView) mainView.findViewById(R.id.cardkey5);
+        cardPanel6 = (CardView) mainView.findViewById(R.id.cardkey6);
+        cardPanel7 = (CardView) mainView.findViewById(R.id.cardkey7);
+        cardPanel8 = (CardView) mainView.findViewById(R.id.cardkey8);
+        cardPanel9 = (CardView) mainView.findViewById(R.id.cardkey9);
+        cardPanel10 = (CardView) mainView.findViewById(R.id.cardkey0);
+        cardPanel11 = (CardView) mainView.findViewById(R.id.cardngv);
+        backCard = (CardView) mainView.findViewById(R.id.cardkeyback);
+        allClearCard = (CardView) mainView.findViewById(R.id.cardallclear);
+        cardPanel14 = (CardView) mainView.findViewById(R.id.cardkeyclear);
+        bottomCard = (CardView) mainView.findViewById(R.id.cardkeydecimal);
+        cardPanel15 = (CardView) mainView.findViewById(R.id.cardkeyhide);
+        keypad = (LinearLayout) mainView.findViewById(R.id.keypad);
+
+
+        // cardPanel14 and allClearCard are left out here because they get setTextButtonEffect
+        // below. backCard and cardPanel15 get this effect and also setImageButtonEffect.
+        MainActivity.buttonEffect(cardPanel10);
+        MainActivity.buttonEffect(cardPanel1);
+        MainActivity.buttonEffect(cardPanel2);
+        MainActivity.buttonEffect(cardPanel3);
+        MainActivity.buttonEffect(cardPanel4);
+        MainActivity.buttonEffect(cardPanel5);
+        MainActivity.buttonEffect(cardPanel6);
+        MainActivity.buttonEffect(cardPanel7);
+        MainActivity.buttonEffect(cardPanel8);
+        MainActivity.buttonEffect(cardPanel9);
+        MainActivity.buttonEffect(backCard);
+
+        MainActivity.buttonEffect(bottomCard);
+        MainActivity.buttonEffect(cardPanel15);
+        MainActivity.buttonEffect(cardPanel11);
+
+        MainActivity.setTextButtonEffect(cardPanel14, captionLabel4);
+        MainActivity.setTextButtonEffect(allClearCard, allClearKey);
+
+        MainActivity.setImageButtonEffect(backCard, backIcon);
+        MainActivity.setImageButtonEffect(cardPanel15, hideIcon);
+
+        // All-clear empties only the six input fields. Any solution already shown in the container
+        // stays until the next calculation.
+        allClearCard.setOnClickListener ( new View.OnClickListener ( ) {
+            @Override
+            public void onClick(View view) {
+                a1Input.setText ( "" );
+                b1Input.setText ( "" );
+                c1Input.setText ( "" );
+                a2Input.setText ( "" );
+                b2Input.setText ( "" );
+                c2Input.setText ( "" );
+
+            }
+        } );
+
+        // The hide key collapses the keypad without touching field contents.
+        cardPanel15.setOnClickListener ( new View.OnClickListener ( ) {
+            @Override
+            public void onClick(View view) {
+                MainActivity.hideKeyBoard(keypad);
+            }
+        } );
+
+        MainActivity.buttonEffect(captionLabel3);
+
+        MainActivity.bindFocusEffect(a1Input, keypad);
+        MainActivity.bindFocusEffect(b1Input, keypad);
+        MainActivity.bindFocusEffect(c1Input, keypad);
+        MainActivity.bindFocusEffect(a2Input, keypad);
+        MainActivity.bindFocusEffect(b2Input, keypad);
+        MainActivity.bindFocusEffect(c2Input, keypad);
+
+        // Every key uses the same listener type and differs only by its string. Digits, ".", "-",
+        // "back" and "clear" are all passed this way.
+        cardPanel10.setOnClickListener ( new KeypadListener(this, "0"));
+        cardPanel1.setOnClickListener ( new KeypadListener(this, "1"));
+        cardPanel2.setOnClickListener ( new KeypadListener(this, "2"));
+        cardPanel3.setOnClickListener ( new KeypadListener(this, "3"));
+        cardPanel4.setOnClickListener ( new KeypadListener(this, "4"));
+        cardPanel5.setOnClickListener ( new KeypadListener(this, "5"));
+        cardPanel6.setOnClickListener ( new KeypadListener(this, "6"));
+        cardPanel7.setOnClickListener ( new KeypadListener(this, "7"));
+        cardPanel8.setOnClickListener ( new KeypadListener(this, "8"));
+        cardPanel9.setOnClickListener ( new KeypadListener(this, "9"));
+        bottomCard.setOnClickListener ( new KeypadListener(this, "."));
+        backCard.setOnClickListener ( new KeypadListener(this, "back"));
+        cardPanel14.setOnClickListener ( new KeypadListener(this, "clear"));
+        cardPanel11.setOnClickListener ( new KeypadListener(this, "-"));
+        // setFocusedByDefault exists only from API 26. Without the guard, older devices would fail
+        // with a missing-method error.
+        if(Build.VERSION.SDK_INT>=26){
+            a1Input.setFocusedByDefault( true );}
+        // Focusable in touch mode lets a tap move focus into each field. The keypad keys below act
+        // on the field that has focus.
+        a1Input.setFocusableInTouchMode( true );
+        b1Input.setFocusableInTouchMode( true );
+        c1Input.setFocusableInTouchMode( true );
+        a2Input.setFocusableInTouchMode( true );
+        b2Input.setFocusableInTouchMode( true );
+        c2Input.setFocusableInTouchMode( true );
+    
+        // The order of these names fixes the displayMode values dispatched in the calculate
+        // handler. Reordering them changes which method runs.
+        String[] methods = {"Elimination", "Inversion", "Cramers Rule", "Echelon Form", "Reduced Echelon Form"};
+    
+        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String> (f(), R.layout.support_simple_spinner_dropdown_item, methods);
+    
+        methodSpinner.setAdapter(spinnerAdapter);
+        methodSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                // Until a selection is reported, displayMode keeps its default of 0, the first
+                // entry.
+                displayMode = i;
+                // Read by MainActivity.handleKeyPress, which refuses "." while Elimination is chosen.
+                MainActivity.prefs.edit().putString("FragCheck", methods[i]).apply();
+            }
+
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+    
+        // captionLabel6 is created once and shared across presses. Its text is reset at the start
+        // of each calculation and rewritten only when input is valid.
+        captionLabel6 = new TextView ( f() );
+        captionLabel6.setText ( "" );
+        captionLabel3.setOnClickListener ( new View.OnClickListener ( ) {
+            @Override
+            public void onClick ( View v ) {
+                // This runs on every press, before any input is checked, including presses that
+                // end in a "missing" toast.
+                MainActivity.showInterstitial();
+                // Earlier results are removed before new ones are built. Every result view is
+                // recreated on each press, so nothing from a previous solution is reused.
+                CalcPanel.this.container.removeAllViews();
+                captionLabel7 = new TextView(f());
+                captionLabel8 = new TextView(f());
+                captionLabel9 = new TextView(f());
+                captionLabel10 = new TextView(f());
+                captionLabel11 = new TextView(f());
+                captionLabel11.setTextAlignment( View.TEXT_ALIGNMENT_TEXT_END );
+                captionLabel12 = new TextView(f());
+                captionLabel13 = new TextView(f());
+                captionLabel14 = new TextView(f());
+                captionLabel15 = new TextView(f());
+                captionLabel16 = new TextView(f());
+                captionLabel17 = new TextView(f());
+                captionLabel18 = new TextView(f());
+                captionLabel19 = new TextView(f());
+                captionLabel20 = new TextView(f());
+                captionLabel21 = new TextView(f());
+                bottomText = new TextView(f());
+                captionLabel23 = new TextView(f());
+                captionLabel24 = new TextView(f());
+                captionLabel25 = new TextView(f());
+                captionLabel26 = new TextView(f());
+        
+                cramerDxLeft = new TextView(f());
+                cramerDxRight = new TextView(f());
+                cramerDxResult = new TextView(f());
+                cramerDyLeft = new TextView(f());
+                cramerDyRight = new TextView(f());
+                cramerDyResult = new TextView(f());
+                cramerDetailText = new TextView(f());
+        
+                detailLabel8 = new TextView(f());
+                detailLabel9 = new TextView(f());
+                detailLabel10 = new TextView(f());
+                detailLabel11 = new TextView(f());
+                detailLabel12 = new TextView(f());
+                detailLabel13 = new TextView(f());
+                detailLabel14 = new TextView(f());
+        
+                iconImage1 = new ImageView(f());
+                closeBracket = new ImageView(f());
+        
+                drawingImage3 = new ImageView(f());
+                drawingImage4 = new ImageView(f());
+                drawingImage5 = new ImageView(f());
+                drawingImage6 = new ImageView(f());
+                drawingImage7 = new ImageView(f());
+                drawingImage8 = new ImageView(f());
+                drawingImage9 = new ImageView(f());
+                drawingImage10 = new ImageView(f());
+                drawingImage11 = new ImageView(f());
+                drawingImage12 = new ImageView(f());
+                drawingImage13 = new ImageView(f());
+                drawingImage14 = new ImageView(f());
+                drawingImage15 = new ImageView(f());
+                drawingImage16 = new ImageView(f());
+                drawingImage17 = new ImageView(f());
+                drawingImage18 = new ImageView(f());
+                drawingImage19 = new ImageView(f());
+                drawingImage20 = new ImageView(f());
+        
+                bottomBracket = new ImageView(f());
+                drawingImage22 = new ImageView(f());
+                drawingImage23 = new ImageView(f());
+                bottomImage = new ImageView(f());
+                drawingImage25 = new ImageView(f());
+                drawingImage26 = new ImageView(f());
+                drawingImage27 = new ImageView(f());
+        
+                rowLayout = new LinearLayout(f());
+                rowLayout3 = new LinearLayout(f());
+                rowLayout4 = new LinearLayout(f());
+                rowFourLayout = new LinearLayout(f());
+                rowFiveLayout = new LinearLayout(f());
+                rowLayout7 = new LinearLayout(f());
+                rowLayout8 = new LinearLayout(f());
+                rowLayout9 = new LinearLayout(f());
+                rowLayout10 = new LinearLayout(f());
+        
+        
+        
+                // This clears the previous "Given" text, so a failed validation does not leave the
+                // old equations showing.
+                captionLabel6.setText("");
+        
+        
+                // s counts validation failures for this press. Only s == 0 lets the solution be
+                // built and shown.
+                int s = 0;
+    
+                // & binds tighter than |, so this fires only when two neighbouring fields in the
+                // order a1, b1, c1, a2, b2, c2 are both empty. A single empty field, or two
+                // non-adjacent ones, falls through to the per-field messages below.
+                if(a1Input.getText().toString().isEmpty() & b1Input.getText().toString().isEmpty()|
+                        b1Input.getText().toString().isEmpty()&c1Input.getText().toString().isEmpty()|
+                        c1Input.getText().toString().isEmpty()&a2Input.getText().toString().isEmpty()|
+                        a2Input.getText().toString().isEmpty()&b2Input.getText().toString().isEmpty()|
+                        b2Input.getText().toString().isEmpty()&c2Input.getText().toString().isEmpty()) {
+        
+        
+                    Toast.makeText ( f(), "Values are Missing..", Toast.LENGTH_SHORT ).show ( );
+                    // A non-zero s skips per-field parsing, the checks on the values, the "Given"
+                    // text and the solving step.
+                    s=1;
+        
+        
+        
+                }
+                // These zero defaults matter only if s stays 0. In that case every field has been
+                // parsed and all six are overwritten.
+                float a1 = 0,b1=0,c1=0,b2=0,a2=0,c2=0;
+                if(s == 0) {
+                    if (a1Input.getText().toString().isEmpty()) {
+                        Toast.makeText(f(), "Coefficient 'a1' is missing...", Toast.LENGTH_SHORT).show();
+                        // Each missing field adds to s and shows its own toast, so several toasts
+                        // can queue from one press.
+                        s++;
+                    } else
+                    if (a1Input.getText().toString().equals("-")) {
+                        a1 = -1;
+                    } else {
+                        a1 = Float.parseFloat(a1Input.getText().toString());
+                    }
+                    if (b1Input.getText().toString().isEmpty()) {
+            
+                        Toast.makeText(f(), "Coefficient 'b1' is is missing...", Toast.LENGTH_SHORT).show();
+                        s++;
+                    } else
+                        if(b1Input.getText().toString().equals("-")){
+        
+                            b1= -1;
+        
+                        }
+    
+                        else {
+                            b1 = Float.parseFloat(b1Input.getText().toString());
+                        }
+                    if (c1Input.getText().toString().isEmpty()) {
+                        Toast.makeText(f(), "Constant 'c1' is is missing...", Toast.LENGTH_SHORT).show();
+                        s++;
+        
+        
+                    } else {
+                        if(c1Input.getText().toString().equals("-")){
+                            c1 = -1;
+            
+                        } else {
+            
+            
+                            c1 = Float.parseFloat ( c1Input.getText ( ).toString ( ) );
+                        }
+                    }
+        
+                    if(a2Input.getText().toString().isEmpty()){
+                        Toast.makeText(f(), "Coefficient 'a2' is is missing...", Toast.LENGTH_SHORT).show();
+                        s++;
+                    } else
+                        if(a2Input.getText().toString().equals("-")) {
+            
+                            a2 = -1;
+            
+                        }
+                        else {
+            
+            
+                            a2 = Float.parseFloat ( a2Input.getText ( ).toString ( ) );
+                        }
+        
+                    if(b2Input.getText().toString().isEmpty()){
+                        Toast.makeText(f(), "Coefficient 'b2' is missing...", Toast.LENGTH_SHORT).show();
+                        s++;
+        
+        
+                    }
+                    else
+                        if(b2Input.getText().toString().equals("-")){
+                            b2= -1;
+                        }
+    
+                        else {
+                            b2 = Float.parseFloat ( b2Input.getText ( ).toString ( ) );
+                        }
+        
+                    if(c2Input.getText().toString().isEmpty()){
+                        Toast.makeText(f(), "Constant 'c2' is missing...", Toast.LENGTH_SHORT).show();
+                        s++;
+            
+                    }
+                    else
+                        if (c2Input.getText().toString().equals("-")){
+                            c2 = -1;
+                        }
+                        else {
+                            c2 = Float.parseFloat ( c2Input.getText ( ).toString ( ) );
+                        }
+        
+                    // This rejects only exactly identical equations, by float equality. For
+                    // example, 1X + 2Y = 3 entered twice fails here.
+                    if(a1 == a2 & b1== b2 & c1 ==c2){
+                        s++;
+                        Toast.makeText(f(),"Coefficients of 'X' and 'Y' are same in both equations!", Toast.LENGTH_SHORT).show();
+                    }
+        
+        
+                    // 0X + 0Y = c with c != 0 has no solution. The form 0X + 0Y = 0 is not
+                    // rejected by this check.
+                    if(a1 == 0 & b1 == 0 & c1!=0){
+                        Toast.makeText(f(),"Invalid Eq. (i)", Toast.LENGTH_SHORT).show();
+                        s++;
+                    }
+        
+                    if(a2 == 0 & b2 == 0 & c2 !=0){
+                        Toast.makeText(f(),"Invalid Eq. (ii)", Toast.LENGTH_SHORT).show();
+                        s++;
+                    }
+        
+        
+                    // With no X or Y term in either equation there is nothing to solve, whatever
+                    // the constants are.
+                    if(a1 == 0& a2 == 0& b1==0&b2==0){
+                        Toast.makeText(f(), "Invalid Equations", Toast.LENGTH_SHORT).show();
+                        s++;
+                    }
+                }
+                if(s == 0){
+                    // The four sign cases for b1 and b2 cover every combination, so exactly one
+                    // branch sets the text. A negative b is shown as a subtraction of its absolute
+                    // value. For example, a1 = 2, b1 = -3, c1 = 5 gives "2.0X  -  3.0Y  =  5.0".
+                    // Floats concatenate with a trailing ".0".
+                    if(b1>=0 & b2>=0){
+                        captionLabel6.setText("Given:\n\n" + a1 +"X  +  " + b1 + "Y  =  " + c1 + "          ---> Eq.(i)\n" +a2 +"X  +  "
+
+                    + b2 + "Y  =  " + c2 + "          ---> Eq.(ii)");
+       
+            }
+            if(b2>=0 & b1<0){
+                captionLabel6.setText("Given:\n\n" + a1 +"X  -  " + -b1 + "Y  =  " + c1 +
+               "          ---> Eq.(i)\n" +a2 +"X  +  " + b2 + "Y  =  " + c2 +
+                        "          ---> Eq.(ii)");
+        
+            
+            }
+            if(b2<0 & b1>=0){
+                captionLabel6.setText("Given:\n\n" + a1 +"X  +  " + + b1 + "Y  =  "+ c1
+                + "          ---> Eq.(i)\n" + a2 +"X  -  " + -b2 + "Y  =  " + c2 +
+            "          ---> Eq.(ii)");
+    
+    
+            }
+            if(b2<0 & b1<0){
+                captionLabel6.setText("Given:\n\n" + a1 +"X  -  "+ -b1 + "Y  =  " + c1
+                + "          ---> Eq.(i)\n" + a2 +"X  -  " + -b2 + "Y  =  " + c2 +
+                        "          ---> Eq.(ii)");
+            
+            
+            
+        }}
+        // This is reached whether or not validation passed. The check on s keeps a failed press
+        // from hiding the keypad or rendering anything.
+        if(s == 0){
+            
+            
+            MainActivity.hideKeyBoard(keypad);
+
+            // displayMode is the spinner position, so this chain must follow the order of the
+            // methods array: 0 Elimination, 1 Inversion, 2 Cramers Rule, 3 Echelon Form, 4 Reduced
+            // Echelon Form. s is always 0 when passed here.
+            if(displayMode == 0){
+                    renderEquation (a1, a2, b1, b2, c1, c2, s );
+            }
+            else
+                if(displayMode == 1){
+                    drawSolutionSteps (a1, a2, b1, b2, c1, c2);
+                }
+                else
+                    if(displayMode == 2){
+                    renderSteps (a1, a2, b1, b2, c1, c2);
+                }
+                    else
+                        if(displayMode == 3){
+                        showSteps (a1, a2, b1, b2, c1, c2, s );
+                    }
+                        else
+                            if(displayMode == 4){
+                            showRowReduction (a1, a2, b1, b2, c1, c2, s );
+                    }
+
+
+
+        }
+            }
+        } );
+
+        return mainView;
+        
+    }
+
+    public void showRowReduction(float a, float b, float c, float d, float e, float f, int k) {
+
+        container.addView(captionLabel6);
+
+        rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+        container.addView(rowLayout);
+        rowLayout.addView(captionLabel7);
+        rowLayout.addView(iconImage1);
+        rowLayout.addView(captionLabel8); //first column of the matrix
+        rowLayout.addView(captionLabel9); //second column of the matrix
+        rowLayout.addView(captionLabel10); //third column of matrix
+        rowLayout.addView(captionLabel11); //fourth column of matrix
+        rowLayout.addView(closeBracket);
+        rowLayout.addView(captionLabel12);
+        container.addView(captionLabel13); //the calculation after row reduction
+
+        captionLabel6.append("");
+        // augmented matrix: columns 0 and 1 hold the coefficients, column 3 the constants
+        float[][] currentnums = new float[2][4];
+        currentnums[0][0] = a;
+        currentnums[0][1] = c;
+        currentnums[0][3] = e;
+        currentnums[1][0] = b;
+        currentnums[1][1] = d;
+        currentnums[1][3] = f;
+        captionLabel12.append("\n");
+
+        for (int i = 0; i <= 1; i++) {
+            if (i == 1) {
+                captionLabel7.append("");
+            }
+            for (int j = 0; j <= 3; j++) {
+                if (j == 0) {
+                    StringBuilder builder = TextAppender.startBuilder("");
+                    double rounded = Math.round(currentnums[i][j] * 10.0F);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                }
+                if (j == 1) {
+                    StringBuilder builder = new StringBuilder();
+                    double rounded = Math.round(currentnums[i][j] * 10.0F);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                }
+                if (j == 2) {
+                    captionLabel10.append("");
+                }
+                if (j == 3) {
+                    StringBuilder builder = new StringBuilder();
+                    double rounded = Math.round(currentnums[i][j] * 10.0F);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                }
+            }
+        }
+
+        if ((b != 0) | (a != 0)) {
+            if ((b == 1) & (a != 1) | (b == 1) & (a == 0) | (b != 0) & (a == 0)) { //swap row 1 and row 2 to get a pivot in the first column
+                captionLabel8.append("\n");
+                captionLabel9.append("\n");
+                captionLabel10.append("\n");
+                captionLabel11.append("\n");
+                captionLabel12.append("");
+
+                currentnums[1][0] = a;
+                currentnums[1][1] = c;
+                currentnums[1][3] = e;
+                currentnums[0][0] = b;
+                currentnums[0][1] = d;
+                currentnums[0][3] = f;
+                for (int i = 0; i <= 1; i++) {
+                    if (i == 1) {
+                        captionLabel7.append("");
+                    }
+                    for (int j = 0; j <= 3; j++) {
+                        if (j == 0) {
+                            StringBuilder builder = TextAppender.startBuilder("");
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                        }
+                        if (j == 1) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                        }
+                        if (j == 2) {
+                            captionLabel10.append("");
+                        }
+                        if (j == 3) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                        }
+                    }
+                }
+            }
+
+            if ((currentnums[0][0] != 1) & (currentnums[0][0] != 0)) { //if the first entry of row 1 is not 1, then make it 1
+                captionLabel8.append("\n");
+                captionLabel9.append("\n");
+                captionLabel10.append("\n");
+                captionLabel11.append("\n");
+
+                StringBuilder stepBuilder = TextAppender.startBuilder("");
+                TextAppender.appendFormattedLineTo("", new Object[]{currentnums[0][0]}, stepBuilder, "", captionLabel12);
+                currentnums[0][1] = currentnums[0][1] / currentnums[0][0];
+                currentnums[0][3] = currentnums[0][3] / currentnums[0][0];
+                currentnums[0][0] = 1;
+                for (int i = 0; i <= 1; i++) {
+                    if (i == 1) {
+                        captionLabel7.append("");
+                    }
+                    for (int j = 0; j <= 3; j++) {
+                        if (j == 0) {
+                            StringBuilder builder = TextAppender.startBuilder("");
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                        }
+                        if (j == 1) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                        }
+                        if (j == 2) {
+                            captionLabel10.append("");
+                        }
+                        if (j == 3) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                        }
+                    }
+                }
+            }
+
+            if (currentnums[0][0] == 1) { //once the first entry of row 1 is 1, clear the first entry of row 2
+                if (currentnums[1][0] == 1) { //if the first entry of row 2 is 1, subtract row 1 from row 2
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    captionLabel12.append("");
+
+                    currentnums[1][1] = currentnums[1][1] - currentnums[0][1];
+                    currentnums[1][3] = currentnums[1][3] - currentnums[0][3];
+                    currentnums[1][0] = currentnums[1][0] - currentnums[0][0];
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j = 0; j <= 3; j++) {
+                            if (j == 0) {
+                                StringBuilder builder = TextAppender.startBuilder("");
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                            }
+                            if (j == 1) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                            }
+                            if (j == 2) {
+                                captionLabel10.append("");
+                            }
+                            if (j == 3) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                            }
+                        }
+                    }
+                }
+
+                if ((currentnums[1][0] != 1) & (currentnums[1][0] != 0)) { //otherwise subtract a multiple of row 1 to make the first entry of row 2 zero
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+
+                    StringBuilder stepBuilder = TextAppender.startBuilder("");
+                    TextAppender.appendFormattedLineTo("", new Object[]{currentnums[1][0]}, stepBuilder, "", captionLabel12);
+                    currentnums[1][1] = currentnums[1][1] - currentnums[1][0] * currentnums[0][1];
+                    currentnums[1][3] = currentnums[1][3] - currentnums[1][0] * currentnums[0][3];
+                    currentnums[1][0] = currentnums[1][0] - currentnums[1][0] * currentnums[0][0];
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j = 0; j <= 3; j++) {
+                            if (j == 0) {
+                                StringBuilder builder = TextAppender.startBuilder("");
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                            }
+                            if (j == 1) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                            }
+                            if (j == 2) {
+                                captionLabel10.append("");
+                            }
+                            if (j == 3) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+        if ((((d != 0) | (c != 0)) & ((a == 0) & (b == 0)))) {
+            if ((d == 1) & (c != 1) | (d == 1) & (d == 0) | (d != 0) & (c == 0)) //swap row 1 and row 2 to get a pivot in the second column
+            {
+                captionLabel8.append("\n");
+                captionLabel9.append("\n");
+                captionLabel10.append("\n");
+                captionLabel11.append("\n");
+                captionLabel12.append("");
+
+                currentnums[1][0] = a;
+                currentnums[1][1] = c;
+                currentnums[1][3] = e;
+                currentnums[0][0] = b;
+                currentnums[0][1] = d;
+                currentnums[0][3] = f;
+                for (int i = 0; i <= 1; i++) {
+                    if (i == 1) {
+                        captionLabel7.append("");
+                    }
+                    for (int j = 0; j <= 3; j++) {
+                        if (j == 0) {
+                            StringBuilder builder = TextAppender.startBuilder("");
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                        }
+                        if (j == 1) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                        }
+                        if (j == 2) {
+                            captionLabel10.append("");
+                        }
+                        if (j == 3) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                        }
+                    }
+                }
+            }
+
+            if ((d != 1) & (c != 1)) { //divide row 1 by its second entry to make it 1
+                captionLabel8.append("\n");
+                captionLabel9.append("\n");
+                captionLabel10.append("\n");
+                captionLabel11.append("\n");
+                StringBuilder stepBuilder = TextAppender.startBuilder("");
+                TextAppender.appendFormattedLineTo("", new Object[]{currentnums[0][1]}, stepBuilder, "", captionLabel12);
+                currentnums[0][3] = currentnums[0][3] / currentnums[0][1];
+                currentnums[0][1] = 1;
+                for (int i = 0; i <= 1; i++) {
+                    if (i == 1) {
+                        captionLabel7.append("");
+                    }
+                    for (int j = 0; j <= 3; j++) {
+                        if (j == 0) {
+                            StringBuilder builder = TextAppender.startBuilder("");
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                        }
+                        if (j == 1) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                        }
+                        if (j == 2) {
+                            captionLabel10.append("");
+                        }
+                        if (j == 3) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                        }
+                    }
+                }
+            }
+
+            if (currentnums[0][1] == 1) { //if the second entry of row 1 is 1
+                if (currentnums[1][1] == 1) { //if the second entry of row 2 is 1, subtract row 1 from row 2
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    captionLabel12.append("");
+
+                    currentnums[1][3] = currentnums[1][3] - currentnums[0][3];
+                    currentnums[1][1] = currentnums[1][1] - currentnums[0][1];
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j = 0; j <= 3; j++) {
+                            if (j == 0) {
+                                StringBuilder builder = TextAppender.startBuilder("");
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                            }
+                            if (j == 1) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                            }
+                            if (j == 2) {
+                                captionLabel10.append("");
+                            }
+                            if (j == 3) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                            }
+                        }
+                    }
+                }
+                if ((currentnums[1][1] != 1) & (currentnums[1][1] != 0)) { //otherwise subtract a multiple of row 1 to make the second entry of row 2 zero
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    StringBuilder stepBuilder = TextAppender.startBuilder("");
+                    TextAppender.appendFormattedLineTo("", new Object[]{currentnums[1][1]}, stepBuilder, "", captionLabel12);
+                    currentnums[1][3] = currentnums[1][3] - currentnums[1][1] * currentnums[0][3];
+                    currentnums[1][1] = currentnums[1][1] - currentnums[1][1] * currentnums[0][1];
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j = 0; j <= 3; j++) {
+                            if (j == 0) {
+                                StringBuilder builder = TextAppender.startBuilder("");
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                            }
+                            if (j == 1) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                            }
+                            if (j == 2) {
+                                captionLabel10.append("");
+                            }
+                            if (j == 3) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+
+        if ((((d != 0) | (c != 0)) & ((a != 0) | (b != 0)))) {
+            if ((currentnums[1][1] != 1) & ((currentnums[1][1] != 0))) { //if the second entry of row 2 is not 1, then make it 1
+                captionLabel8.append("\n");
+                captionLabel9.append("\n");
+                captionLabel10.append("\n");
+                captionLabel11.append("\n");
+                StringBuilder stepBuilder = TextAppender.startBuilder("");
+                TextAppender.appendFormattedLineTo("", new Object[]{currentnums[1][1]}, stepBuilder, "", captionLabel12);
+                currentnums[1][3] = currentnums[1][3] / currentnums[1][1];
+                currentnums[1][1] = 1;
+                for (int i = 0; i <= 1; i++) {
+                    if (i == 1) {
+                        captionLabel7.append("");
+                    }
+                    for (int j = 0; j <= 3; j++) {
+                        if (j == 0) {
+                            StringBuilder builder = TextAppender.startBuilder("");
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                        }
+                        if (j == 1) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                        }
+                        if (j == 2) {
+                            captionLabel10.append("");
+                        }
+                        if (j == 3) {
+                            StringBuilder builder = new StringBuilder();
+                            double rounded = Math.round(currentnums[i][j] * 10.0F);
+                            TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                        }
+                    }
+                }
+            }
+            if (currentnums[1][1] == 1) { //if the second entry of row 2 is 1
+                if (currentnums[0][1] == 1) { //if the second entry of row 1 is 1, subtract row 2 from row 1
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    captionLabel12.append("");
+
+                    currentnums[0][3] = currentnums[0][3] - currentnums[1][3];
+                    currentnums[0][1] = currentnums[0][1] - currentnums[1][1];
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j = 0; j <= 3; j++) {
+                            if (j == 0) {
+                                StringBuilder builder = TextAppender.startBuilder("");
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                            }
+                            if (j == 1) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                            }
+                            if (j == 2) {
+                                captionLabel10.append("");
+                            }
+                            if (j == 3) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                            }
+                        }
+                    }
+                }
+                if ((currentnums[0][1] != 1) & (currentnums[0][1] != 0)) { //otherwise subtract a multiple of row 2 to make the second entry of row 1 zero
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    StringBuilder stepBuilder = TextAppender.startBuilder("");
+                    TextAppender.appendFormattedLineTo("", new Object[]{currentnums[0][1]}, stepBuilder, "", captionLabel12);
+                    currentnums[0][3] = currentnums[0][3] - currentnums[0][1] * currentnums[1][3];
+                    currentnums[0][1] = currentnums[0][1] - currentnums[0][1] * currentnums[1][1];
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j = 0; j <= 3; j++) {
+                            if (j == 0) {
+                                StringBuilder builder = TextAppender.startBuilder("");
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel8);
+                            }
+                            if (j == 1) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "  \n", captionLabel9);
+                            }
+                            if (j == 2) {
+                                captionLabel10.append("");
+                            }
+                            if (j == 3) {
+                                StringBuilder builder = new StringBuilder();
+                                double rounded = Math.round(currentnums[i][j] * 10.0F);
+                                TextAppender.appendScaled(rounded, rounded, 10.0, builder, "", captionLabel11);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        if (((currentnums[0][0] != 0) | (currentnums[0][1] != 0) | (currentnums[0][2] != 0)) & ((currentnums[1][0] != 0) | (currentnums[1][1] != 0) | (currentnums[1][2] != 0))) {
+            captionLabel13.append("");
+
+        }
+        if (((currentnums[0][0] == 0) & (currentnums[0][1] == 0) & (currentnums[0][2] == 0)) & ((currentnums[1][0] != 0) | (currentnums[1][1] != 0) | (currentnums[1][2] != 0))) {
+            captionLabel13.append("");
+
+        }
+        if (((currentnums[0][0] != 0) | (currentnums[0][1] != 0) | (currentnums[0][2] != 0)) & ((currentnums[1][0] == 0) & (currentnums[1][1] == 0) & (currentnums[1][2] == 0))) {
+            captionLabel13.append("");
+
+        }
+        if (((currentnums[0][0] == 0) & (currentnums[0][1] == 0) & (currentnums[0][2] != 0)) & ((currentnums[1][0] == 0) & (currentnums[1][1] == 0) & (currentnums[1][2] == 0))) {
+            captionLabel13.append("");
+
+        }
+
+        if ((a != 0) | (b != 0) | (c != 0) | (d != 0)) { // when a or b or c or d is not 0
+            if (((currentnums[0][0] == 0) & (currentnums[0][1] == 0)) & (currentnums[0][3] != 0)) { // when the first two numbers in first row are 0 and the last number in first row is not 0
+                StringBuilder resultBuilder = TextAppender.startBuilder("");
+                captionLabel13.append(resultBuilder.append(String.format("", currentnums[0][3])).toString());
+
+            } else if (((currentnums[1][0] == 0) & (currentnums[1][1] == 0)) & (currentnums[1][3] != 0)) { // when the first two numbers in second row are 0 and the last number in second row is not 0
+                StringBuilder resultBuilder = TextAppender.startBuilder("");
+                captionLabel13.append(resultBuilder.append(String.format("", currentnums[1][3])).toString());
+
+            } else {
+                float ror = 0;
+                float row = 0;
+                if ((currentnums[0][0] == 1) & (currentnums[0][1] == 0)) { //when the first number in first row is 1 and the second number in first row is 0
+                    StringBuilder resultBuilder = TextAppender.startBuilder("");
+                    TextAppender.appendFormattedTo("", new Object[]{currentnums[0][3]}, resultBuilder, captionLabel13);
+                    ror = currentnums[0][3];
+                }
+
+                if ((currentnums[0][0] == 0) & (currentnums[0][1] == 1)) { //when the first number in first row is 0 and the second number in first row is 1
+                    StringBuilder resultBuilder = TextAppender.startBuilder("");
+                    TextAppender.appendFormattedTo("", new Object[]{currentnums[0][3]}, resultBuilder, captionLabel13);
+                    row = currentnums[0][3];
+                }
+
+                if ((currentnums[1][0] == 0) & (currentnums[1][1] == 1)) { //when the first number in second row is 0 and the second number in second row is 1
+                    StringBuilder resultBuilder = TextAppender.startBuilder("");
+                    TextAppender.appendFormattedTo("", new Object[]{currentnums[1][3]}, resultBuilder, captionLabel13);
+                    row = currentnums[1][3];
+                }
+
+                if ((currentnums[1][0] == 1) & (currentnums[1][1] == 0)) { //when the first number in second row is 1 and the second number in second row is 0
+                    StringBuilder resultBuilder = TextAppender.startBuilder("");
+                    TextAppender.appendFormattedTo("", new Object[]{currentnums[1][3]}, resultBuilder, captionLabel13);
+                    ror = currentnums[1][3];
+                }
+
+                if ((currentnums[0][0] == 1) & (currentnums[0][1] != 0)) { //when first number in first row is 1, second number in first row is not 0
+                    if (currentnums[0][1] >= 0) {
+                        StringBuilder resultBuilder = TextAppender.startBuilder("");
+                        TextAppender.appendFormatted("", new Object[]{currentnums[0][1]}, resultBuilder, "");
+                        TextAppender.appendFormatted("", new Object[]{currentnums[0][3]}, resultBuilder, "");
+                        TextAppender.appendFormatted("", new Object[]{currentnums[0][3]}, resultBuilder, "");
+                        captionLabel13.append(resultBuilder.append(String.format("", currentnums[0][3])).append("").toString());
+                        k++;
+                    }
+                    if (currentnums[0][1] < 0) {
+                        StringBuilder resultBuilder = TextAppender.startBuilder("");
+                        TextAppender.appendFormatted("", new Object[]{-currentnums[0][1]}, resultBuilder, "");
+                        TextAppender.appendFormatted("", new Object[]{currentnums[0][3]}, resultBuilder, "");
+                        TextAppender.appendFormatted("", new Object[]{currentnums[0][3]}, resultBuilder, "");
+                        captionLabel13.append(resultBuilder.append(String.format("", -currentnums[0][3])).append("").toString());
+                        k++;
+                    }
+
+                }
+
+                if (k == 0) {
+                    StringBuilder resultBuilder = TextAppender.startBuilder("");
+                    TextAppender.appendFormatted("", new Object[]{ror}, resultBuilder, "");
+                    TextAppender.appendFormattedLineTo("", new Object[]{row}, resultBuilder, "", captionLabel13);
+
+                }
+            }
+        }
+    }
+
+    public int lcm(int bigNumber, int smallNumber) {
+        int lcm;
+        int[] nums = new int[100];
+        int maxnum = 0;
+        int k = 1;
+        int u = 1;
+        if (bigNumber >= smallNumber) {
+            maxnum = bigNumber; //get the bigger number between bigNumber and smallNumber
+        }
+        if (smallNumber > bigNumber) {
+            maxnum = smallNumber;
+        }
+        for (int j = 2; j <= maxnum; j++) { //divide out the factors both numbers share, then put each one in the nums[] array
+            if ((bigNumber % j == 0) & (smallNumber % j == 0)) {
+                bigNumber = (int) bigNumber / j;
+                smallNumber = (int) smallNumber / j;
+                nums[k] = j;
+                k++;
+                j--;
+            }
+        }
+        for (int i = 1; i < k; i++) { //multiply all the factors in nums[] array together
+            u = nums[i] * u;
+        }
+        lcm = u; // the result
+        return lcm;
+    }
+
+    // Elimination. Decimals are refused while it is chosen, so the values are whole numbers. With
+    // a1 != 0, Eq.(i)*a2 - Eq.(ii)*a1 removes X and gives Y, and showSteps gives X; otherwise
+    // Eq.(i)*b2 - Eq.(ii)*b1 removes Y and gives X, and solve gives Y.
+    public void renderEquation(float a1, float a2, float b1, float b2, float c1, float c2, int s) {
+        container.addView(captionLabel6);
+        int x1 = (int) a1, y1 = (int) b1, k1 = (int) c1, x2 = (int) a2, y2 = (int) b2, k2 = (int) c2;
+        int det = x1 * y2 - x2 * y1;
+        boolean removeX = x1 != 0;
+        String known = removeX ? "Y" : "X";
+        int coef = removeX ? -det : det;
+        int rhs = removeX ? x2 * k1 - x1 * k2 : k1 * y2 - k2 * y1;
+        captionLabel6.append("\n\nEq.(i)*" + (removeX ? x2 : y2) + " - Eq.(ii)*" + (removeX ? x1 : y1)
+                + ":\n" + coef + known + " = " + rhs);
+        // A zero coefficient leaves no single solution.
+        if (det == 0) return;
+        if (coef < 0) {
+            coef = -coef;
+            rhs = -rhs;
+        }
+        int divisor = lcm(Math.abs(rhs), coef);
+        int num = rhs / divisor, den = coef / divisor;
+        String part = num + (den == 1 ? "" : "/" + den);
+        captionLabel6.append("\n" + known + " = " + part);
+        if (removeX) {
+            showSteps(x1, y1, k1, den, num);
+            captionLabel6.append("\n\nX = " + lastRemainder + (lastFactor == 0 ? "" : "/" + lastFactor) + ", Y = " + part);
+        } else {
+            solve(x1, y1, k1, den, num);
+            captionLabel6.append("\n\nX = " + part + ", Y = " + FirstCoef + (Denominator == 0 ? "" : "/" + Denominator));
+        }
+    }
+
+    // Shows the worked steps of (rhs - coef * num / den) / pivot on a caption label and keeps
+    // the reduced result as lastRemainder / lastFactor (lastFactor is 0 for a whole number).
+	public void showSteps(int pivot, int coef, int rhs, int den, int num)
+	{
+
+		int product = coef*num;
+		int top, bottom, g, r, r1;
+
+		if (pivot==1) {
+			if (den==1) {
+				if (product>=0) {
+					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + product + "" + rhs + "" + rhs + "" + product + "" + (rhs-product));
+				} else {
+					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + (-product) + "" + rhs + "" + rhs + "" + (-product) + "" + (rhs-product));
+				}
+				lastRemainder=rhs-product;
+				lastFactor=0;
+			}
+			if (den>1) {
+				if (product>=0) {
+					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + product + "" + den + "" + rhs + "" + rhs + ""
+							+ product + "" + den + "" + (rhs*den) + "" + product + "" + den + "" + (rhs*den-product) + "" + den);
+				} else {
+					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + (-product) + "" + den + "" + rhs + "" + rhs + ""
+							+ (-product) + "" + den + "" + (rhs*den) + "" + (-product) + "" + den + "" + (rhs*den-product) + "" + den);
+				}
+				top=rhs*den-product; bottom=den;
+				lastRemainder=top; lastFactor=bottom;
+				// common divisor of the result, used to reduce the fraction
+				g=1;
+				if (top>0) g = lcm(top, bottom);
+				if (top<0) g = lcm(-top, bottom);
+				if (g == 1) {
+					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+				}
+				if (g > 1){
+					r = top/g; r1 = bottom/g;
+					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+				}
+			}
+		}
+		else if (pivot==-1) {
+			if (den==1) {
+				if (product>=0) {
+					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + product + "" + rhs + "" + rhs + "" + product + "" + (-(rhs-product)));
+				} else {
+					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + (-product) + "" + rhs + "" + rhs + "" + (-product) + "" + (-(rhs-product)));
+				}
+				lastRemainder=-(rhs-product);
+				lastFactor=0;
+			}
+			if (den>1) {
+				if (product>=0) {
+					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + product + "" + den + "" + rhs + "" + rhs + ""
+							+ product + "" + den + "" + (-(rhs*den)) + "" + product + "" + den + "" + (-(rhs*den-product)) + "" + den);
+				} else {
+					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + (-product) + "" + den + "" + rhs + "" + rhs + ""
+							+ (-product) + "" + den + "" + (-rhs*den) + "" + (-product) + "" + den + "" + (-(rhs*den)-product) + "" + den);
+				}
+				top=-(rhs*den-product); bottom=den;
+				lastRemainder=top; lastFactor=bottom;
+				g=1;
+				if (top>0) g = lcm(top, bottom);
+				if (top<0) g = lcm(-top, bottom);
+				if (g == 1) {
+					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+				}
+				if (g > 1){
+					r = top/g; r1 = bottom/g;
+					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+				}
+			}
+		}
+		else if (pivot>1) {
+			if (den==1) {
+				if (product>=0) {
+					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + product + "" + rhs + "\n"
+							+ pivot + "" + rhs + "" + product + "" + (rhs-product) + "" + pivot);
+				} else {
+					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + (-product) + "" + rhs + "\n"
+							+ pivot + "" + rhs + "" + (-product) + "" + (rhs-product) + "" + pivot);
+				}
+				top=rhs-product; bottom=pivot;
+				lastRemainder=top; lastFactor=bottom;
+				g=1;
+				if (top>0) g = lcm(top, bottom);
+				if (top<0) g = lcm(-top, bottom);
+				if (g == 1) {
+					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+				}
+				if (g > 1){
+					r = top/g; r1 = bottom/g;
+					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+				}
+			}
+			if (den>1) {
+				if (product>=0) {
+					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + product + "" + den + ""
+							+ rhs + "\n" + pivot + "" + rhs + "" + product + "" + den + "\n" + pivot + "" + (rhs*den) + "" + product + ""
+							+ den + "" + (rhs*den-product) + "" + den + "" + pivot);
+				} else {
+					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + (-product) + "" + den + ""
+							+ rhs + "\n" + pivot + "" + rhs + "" + (-product) + "" + den + "\n" + pivot + "" + (rhs*den) + "" + (-product) + ""
+							+ den + "" + (rhs*den-product) + "" + den + "" + pivot);
+				}
+				top=rhs*den-product; bottom=pivot*den;
+				lastRemainder=top; lastFactor=bottom;
+				if (bottom<0) {top=-top; bottom=-bottom;}
+				g=1;
+				if (top>0) g = lcm(top, bottom);
+				if (top<0) g = lcm(-top, bottom);
+				if (g == 1) {
+					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+				}
+				if (g > 1){
+					r = top/g; r1 = bottom/g;
+					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+				}
+			}
+		}
+		else if (pivot<-1) {
+			if (den==1) {
+				if (product>=0) {
+					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + product + "" + rhs + "\n"
+							+ pivot + "" + rhs + "" + product + "" + (rhs-product) + "" + pivot);
+				} else {
+					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + (-product) + "" + rhs + "\n"
+							+ pivot + "" + rhs + "" + (-product) + "" + (rhs-product) + "" + pivot);
+				}
+				top=rhs-product; bottom=pivot;
+				lastRemainder=top; lastFactor=bottom;
+				// keep the denominator positive
+				if (bottom<0) {top=-top; bottom=-bottom;}
+				g=1;
+				if (top>0) g = lcm(top, bottom);
+				if (top<0) g = lcm(-top, bottom);
+				if (g == 1) {
+					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+				}
+				if (g > 1){
+					r = top/g; r1 = bottom/g;
+					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+				}
+			}
+			if (den>1) {
+				if (product>=0) {
+					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + product + "" + den + ""
+							+ rhs + "\n" + pivot + "" + rhs + "" + product + "" + den + "" + (rhs*den) + "" + product + ""
+							+ den + "" + (rhs*den-product) + "" + den + "" + pivot + "");
+				} else {
+					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + (-product) + "" + den + ""
+							+ rhs + "\n" + pivot + "" + rhs + "" + (-product) + "" + den + "\n" + pivot + "" + (rhs*den) + "" + (-product) + ""
+							+ den + "" + (rhs*den-product) + "" + den + "" + pivot + "");
+				}
+				top=rhs*den-product; bottom=pivot*den;
+				lastRemainder=top; lastFactor=bottom;
+				if (bottom<0) {top=-top; bottom=-bottom;}
+				g=1;
+				if (top>0) g = lcm(top, bottom);
+				if (top<0) g = lcm(-top, bottom);
+				if (g == 1) {
+					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+				}
+				if (g > 1){
+					r = top/g; r1 = bottom/g;
+					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+				}
+			}
+		}
+		else {return;}
+	}
+
+    // Solves maf*(pi/di) + fi*Y = mi for Y, appends every step to captionLabel6 and keeps the
+    // reduced result in FirstCoef/Denominator (Denominator is 0 when the result is a whole number).
+    public void solve(int maf, int fi, int mi, int di, int pi) {
+        // Reduced denominator for the paths that reach the final assignment; 0 marks a
+        // whole-number answer.
+        int denominator;
+        // The method dispatches on fi. The values 1, above 1, below -1 and -1 each get their own
+        // step text and sign handling; 0 produces nothing.
+        if (fi == 1) {
+            // All products are int, so inputs past the int range wrap without notice in both the
+            // text and FirstCoef.
+            int product = maf * pi;
+            TextView target;
+            StringBuilder line;
+            // The sign of product only changes the step text, which shows subtracting a positive
+            // product versus adding its negation. The arithmetic is mi * di - product in both
+            // branches.
+            if (product >= 0) {
+                // di of 0 or below returns with no output and leaves FirstCoef and Denominator
+                // unchanged. di of 1 skips the fraction and falls through to the whole-number
+                // tail.
+                if (di != 1) {
+                    if (di > 1) {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
+                        MatrixFormatter.appendParts(sb, di, ")+ Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", di, "+ Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\nY = ", mi, " - ");
+                        // This puts mi on the common denominator di. Example: maf=2, pi=3, di=4,
+                        // mi=5 gives product 6, scaled 20 and numerator 14, and 14/4 reduces to
+                        // 7/2.
+                        int scaled = mi * di;
+                        sb.append(product).append("/").append(di).append("\nY = (")
+                                .append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
+                        int numerator = scaled - product;
+                        captionLabel6.append(sb.append(numerator).append("/").append(di).toString());
+                        // The unreduced values are stored first; the branches below replace them
+                        // with the reduced result.
+                        FirstCoef = numerator;
+                        Denominator = di;
+                        int nod;
+                        // A zero numerator keeps nod at 1, so a zero result always goes through
+                        // the nod == 1 branch and is stored with Denominator 0. lcm only ever
+                        // receives a positive first argument here.
+                        if (numerator > 0) {
+                            nod = lcm(numerator, di);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, di);
+                        }
+                        // nod of 1 means no reduction. A nonzero numerator is shown and stored
+                        // over di as is, and a zero numerator is stored with Denominator 0.
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator != 0) {
+                                captionLabel6.append("\nY = " + numerator + "/" + di);
+                                FirstCoef = numerator;
+                                Denominator = di;
+                            }
+                            return;
+                        }
+                        if (nod > 1) {
+                            int reducedNumerator = numerator / nod;
+                            denominator = di / nod;
+                            // After reduction, a denominator of 1 or a zero numerator is a whole
+                            // number and is stored with Denominator 0.
+                            if (denominator == 1 || reducedNumerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
+                                FirstCoef = reducedNumerator;
+                                Denominator = 0;
+                            }
+                            if (reducedNumerator != 0 && denominator > 1) {
+                                captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
+                                FirstCoef = reducedNumerator;
+                                Denominator = denominator;
+                            }
+                        }
+                    }
+                    return;
+                }
+                target = captionLabel6;
+                line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "+ Y = ");
+                MatrixFormatter.appendParts(line, mi, "\n", product, "+ Y = ");
+                MatrixFormatter.appendParts(line, mi, "\nY = ", mi, " - ");
+                line.append(product);
+            } else {
+                if (product >= 0) {
+                    return;
+                }
+                if (di != 1) {
+                    if (di > 1) {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
+                        MatrixFormatter.appendParts(sb, di, ")+ Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", di, "+ Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\nY = ", mi, " + ");
+                        sb.append(-product).append("/").append(di).append("\nY = (");
+                        int scaled = mi * di;
+                        sb.append(scaled).append(" + ");
+                        // Equals -product and is used only in the displayed step.
+                        int negProduct = -maf * pi;
+                        captionLabel6.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
+                                .append(negProduct + scaled).append("/").append(di).toString());
+                        // product is negative here, so subtracting it adds -maf * pi, matching the
+                        // displayed sum.
+                        int numerator = scaled - product;
+                        FirstCoef = numerator;
+                        Denominator = di;
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, di);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, di);
+                        }
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator != 0) {
+                                MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", di, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = di;
+                            }
+                            return;
+                        }
+                        if (nod > 1) {
+                            int reducedNumerator = numerator / nod;
+                            denominator = di / nod;
+                            if (denominator == 1 || reducedNumerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
+                                FirstCoef = reducedNumerator;
+                                Denominator = 0;
+                            }
+                            if (reducedNumerator != 0 && denominator > 1) {
+                                MatrixFormatter.appendPartsToView("\nY = ", reducedNumerator, "/", denominator, captionLabel6);
+                                FirstCoef = reducedNumerator;
+                                Denominator = denominator;
+                            }
+                        }
+                    }
+                    return;
+                }
+                target = captionLabel6;
+                line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "+ Y = ");
+                MatrixFormatter.appendParts(line, mi, "\n", product, "+ Y = ");
+                MatrixFormatter.appendParts(line, mi, "\nY = ", mi, " + ");
+                line.append(-product);
+            }
+            // Shared tail for di of 1. There is no fraction, so the result is whole and the stored
+            // denominator is 0. Example: maf=2, pi=3, mi=10 gives Y = 10 - 6 = 4.
+            line.append("\nY = ");
+            int result = mi - product;
+            target.append(line.append(result).toString());
+            FirstCoef = result;
+            denominator = 0;
+        } else if (fi != -1) {
+            if (fi > 1) {
+                int product = maf * pi;
+                if (product >= 0) {
+                    if (di != 1) {
+                        // di of 0 or below returns without output; the fields keep the previous
+                        // result.
+                        if (di <= 1) {
+                            return;
+                        }
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
+                        MatrixFormatter.appendParts(sb, di, ") + ", fi, "Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n", product, "/");
+                        MatrixFormatter.appendParts(sb, di, " + ", fi, "Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
+                        MatrixFormatter.appendParts(sb, mi, " - ", product, "/");
+                        sb.append(di).append("\n").append(fi).append("Y = (");
+                        int scaled = mi * di;
+                        sb.append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
+                        int numerator = scaled - product;
+                        captionLabel6.append(sb.append(numerator).append("/").append(di).append("*").append(fi).toString());
+                        // Dividing by fi folds it into the denominator. Example: maf=1, pi=1,
+                        // di=2, mi=2, fi=3 gives 4 - 1 = 3 over 6, reduced by 3 to 1/2.
+                        denominator = fi * di;
+                        FirstCoef = numerator;
+                        Denominator = denominator;
+                        if (denominator < 0) {
+                            numerator = -numerator;
+                            denominator = -denominator;
+                        }
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, denominator);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, denominator);
+                        }
+                        // A nonzero numerator with nod 1 falls through to the final append, with
+                        // denominator still holding the sign-normalized fi * di.
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator == 0) {
+                                return;
+                            }
+                        } else {
+                            if (nod <= 1) {
+                                return;
+                            }
+                            numerator /= nod;
+                            denominator /= nod;
+                            if (numerator == 0 || denominator == 1) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            // Whole-number results were already printed above and return here.
+                            // Remaining fractions fall through to the append, and Denominator is
+                            // set at the end of the method.
+                            if (!(numerator != 0 && denominator > 1)) {
+                                return;
+                            }
+                        }
+                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        // Denominator is not set here. The final assignment of the method stores
+                        // denominator, which is already reduced and positive.
+                        FirstCoef = numerator;
+                    } else {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " + ");
+                        MatrixFormatter.appendParts(sb, fi, "Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, product, " + ", fi, "Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
+                        sb.append(mi).append(" - ").append(product).append("\nY = ");
+                        // With di of 1, only fi divides. Example: maf=2, pi=1, fi=4, mi=8 gives (8
+                        // - 2) over 4, reduced by 2 to 3/2.
+                        int numerator = mi - product;
+                        captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
+                        FirstCoef = numerator;
+                        Denominator = fi;
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, fi);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, fi);
+                        }
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator == 0) {
+                                return;
+                            }
+                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, captionLabel6);
+                            FirstCoef = numerator;
+                            Denominator = fi;
+                            return;
+                        }
+                        if (nod <= 1) {
+                            return;
+                        }
+                        numerator /= nod;
+                        // fi is above 1 here, so the reduced denominator stays positive.
+                        denominator = fi / nod;
+                        if (denominator == 1 || numerator == 0) {
+                            MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                            FirstCoef = numerator;
+                            Denominator = 0;
+                        }
+                        if (!(numerator != 0 && denominator > 1)) {
+                            return;
+                        }
+                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        FirstCoef = numerator;
+                    }
+                } else {
+                    if (product >= 0) {
+                        return;
+                    }
+                    if (di != 1) {
+                        if (di <= 1) {
+                            return;
+                        }
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
+                        MatrixFormatter.appendParts(sb, di, ") + ", fi, "Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n", product, "/");
+                        MatrixFormatter.appendParts(sb, di, " + ", fi, "Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
+                        sb.append(mi);
+                        sb.append(" + ");
+                        MatrixFormatter.appendParts(sb, -product, "/", di, "\n");
+                        sb.append(fi).append("Y = (");
+                        int scaled = mi * di;
+                        sb.append(scaled).append(" + ");
+                        int negProduct = -maf * pi;
+                        captionLabel6.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
+                                .append(negProduct + scaled).append("/").append(di).append("*").append(fi).toString());
+                        // product is negative here, so the numerator adds -maf * pi, matching the
+                        // displayed sum.
+                        int numerator = scaled - product;
+                        denominator = fi * di;
+                        FirstCoef = numerator;
+                        Denominator = denominator;
+                        if (denominator < 0) {
+                            numerator = -numerator;
+                            denominator = -denominator;
+                        }
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, denominator);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, denominator);
+                        }
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator == 0) {
+                                return;
+                            }
+                        } else {
+                            if (nod <= 1) {
+                                return;
+                            }
+                            numerator /= nod;
+                            denominator /= nod;
+                            if (numerator == 0 || denominator == 1) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (!(numerator != 0 && denominator > 1)) {
+                                return;
+                            }
+                        }
+                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        FirstCoef = numerator;
+                    } else {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " + ");
+                        MatrixFormatter.appendParts(sb, fi, "Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, product, " + ", fi, "Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
+                        sb.append(mi).append(" + ").append(-product).append("\nY = ");
+                        int numerator = mi - product;
+                        captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
+                        FirstCoef = numerator;
+                        Denominator = fi;
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, fi);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, fi);
+                        }
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator == 0) {
+                                return;
+                            }
+                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, captionLabel6);
+                            FirstCoef = numerator;
+                            Denominator = fi;
+                            return;
+                        }
+                        if (nod <= 1) {
+                            return;
+                        }
+                        numerator /= nod;
+                        denominator = fi / nod;
+                        if (denominator == 1 || numerator == 0) {
+                            MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                            FirstCoef = numerator;
+                            Denominator = 0;
+                        }
+                        if (!(numerator != 0 && denominator > 1)) {
+                            return;
+                        }
+                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        FirstCoef = numerator;
+                    }
+                }
+            } else {
+                // fi of 0 lands here and returns without appending anything. FirstCoef and
+                // Denominator keep the values from the previous call.
+                if (!(fi < -1)) {
+                    return;
+                }
+                int product = maf * pi;
+                if (product >= 0) {
+                    if (di != 1) {
+                        if (di <= 1) {
+                            return;
+                        }
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
+                        sb.append(di);
+                        sb.append(") - ");
+                        int negFi = -fi;
+                        MatrixFormatter.appendParts(sb, negFi, "Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", di, " - ");
+                        MatrixFormatter.appendParts(sb, negFi, "Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, fi, "Y = ", mi, " - ");
+                        MatrixFormatter.appendParts(sb, product, "/", di, "\n");
+                        sb.append(fi).append("Y = (");
+                        int scaled = mi * di;
+                        sb.append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
+                        int numerator = scaled - product;
+                        captionLabel6.append(sb.append(numerator).append("/").append(di).append("*(").append(fi).append(")")
+                                .toString());
+                        denominator = fi * di;
+                        FirstCoef = numerator;
+                        Denominator = denominator;
+                        // With fi below -1 and di above 1, fi * di is negative (barring int
+                        // overflow). The flip moves the sign to the numerator, so lcm and the
+                        // displayed answer see a positive denominator. Example: maf=1, pi=1, di=3,
+                        // mi=1, fi=-2 gives 2 over -6, then -2/6, reduced to -1/3.
+                        if (denominator < 0) {
+                            numerator = -numerator;
+                            denominator = -denominator;
+                        }
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, denominator);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, denominator);
+                        }
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator == 0) {
+                                return;
+                            }
+                        } else {
+                            if (nod <= 1) {
+                                return;
+                            }
+                            numerator /= nod;
+                            denominator /= nod;
+                            if (numerator == 0 || denominator == 1) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (!(numerator != 0 && denominator > 1)) {
+                                return;
+                            }
+                        }
+                        // Fractions arrive here with a positive denominator, and Denominator is
+                        // stored at the end of the method.
+                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        FirstCoef = numerator;
+                    } else {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " - ");
+                        // -fi is positive and also appears as the coefficient in the "- nY" step
+                        // text.
+                        denominator = -fi;
+                        MatrixFormatter.appendParts(sb, denominator, "Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, product, " - ", denominator, "Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
+                        sb.append(mi).append(" - ").append(product).append("\nY = ");
+                        int numerator = mi - product;
+                        captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
+                        FirstCoef = numerator;
+                        Denominator = fi;
+                        // fi is below -1 in this branch, so the numerator takes the sign and
+                        // denominator keeps -fi. Example: maf=1, pi=2, fi=-4, mi=8 gives (8 - 2)
+                        // over -4, held as -6/4 and reduced to -3/2.
+                        if (fi < 0) {
+                            numerator = -numerator;
+                        } else {
+                            denominator = fi;
+                        }
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, denominator);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, denominator);
+                        }
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator == 0) {
+                                return;
+                            }
+                        } else {
+                            if (nod <= 1) {
+                                return;
+                            }
+                            numerator /= nod;
+                            denominator /= nod;
+                            if (numerator == 0 || denominator == 1) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (!(numerator != 0 && denominator > 1)) {
+                                return;
+                            }
+                        }
+                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        FirstCoef = numerator;
+                    }
+                } else {
+                    if (product >= 0) {
+                        return;
+                    }
+                    if (di != 1) {
+                        if (di > 1) {
+                            StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
+                            sb.append(di);
+                            sb.append(") - ");
+                            int negFi = -fi;
+                            MatrixFormatter.appendParts(sb, negFi, "Y = ", mi, "\n");
+                            MatrixFormatter.appendParts(sb, product, "/", di, " - ");
+                            MatrixFormatter.appendParts(sb, negFi, "Y = ", mi, "\n");
+                            MatrixFormatter.appendParts(sb, fi, "Y = ", mi, " + ");
+                            MatrixFormatter.appendParts(sb, -product, "/", di, "\n");
+                            sb.append(fi).append("Y = (");
+                            int scaled = mi * di;
+                            sb.append(scaled).append(" + ");
+                            int negProduct = -maf * pi;
+                            captionLabel6.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
+                                    .append(negProduct + scaled).append("/").append(di).append("*(").append(fi).append(")")
+                                    .toString());
+                            int numerator = scaled - product;
+                            denominator = fi * di;
+                            FirstCoef = numerator;
+                            Denominator = denominator;
+                            if (denominator < 0) {
+                                numerator = -numerator;
+                                denominator = -denominator;
+                            }
+                            int nod;
+                            if (numerator > 0) {
+                                nod = lcm(numerator, denominator);
+                            } else {
+                                nod = 1;
+                            }
+                            if (numerator < 0) {
+                                nod = lcm(-numerator, denominator);
+                            }
+                            if (nod == 1) {
+                                if (numerator == 0) {
+                                    MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                    FirstCoef = numerator;
+                                    Denominator = 0;
+                                }
+                                if (numerator == 0) {
+                                    return;
+                                }
+                            } else {
+                                if (nod <= 1) {
+                                    return;
+                                }
+                                numerator /= nod;
+                                denominator /= nod;
+                                if (numerator == 0 || denominator == 1) {
+                                    MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                    FirstCoef = numerator;
+                                    Denominator = 0;
+                                }
+                                if (!(denominator > 1 && numerator != 0)) {
+                                    return;
+                                }
+                            }
+                            // This path returns right after, so it sets Denominator itself instead
+                            // of relying on the final assignment.
+                            captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                            FirstCoef = numerator;
+                            Denominator = denominator;
+                        }
+                        return;
+                    }
+                    StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " - ");
+                    denominator = -fi;
+                    MatrixFormatter.appendParts(sb, denominator, "Y = ", mi, "\n");
+                    MatrixFormatter.appendParts(sb, product, " - ", denominator, "Y = ");
+                    MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
+                    sb.append(mi).append(" + ").append(-product).append("\nY = ");
+                    int numerator = mi - product;
+                    captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
+                    FirstCoef = numerator;
+                    Denominator = fi;
+                    // Same sign move as the non-negative product case: fi is below -1, so the
+                    // numerator is negated and denominator stays -fi.
+                    if (fi < 0) {
+                        numerator = -numerator;
+                    } else {
+                        denominator = fi;
+                    }
+                    int nod;
+                    if (numerator > 0) {
+                        nod = lcm(numerator, denominator);
+                    } else {
+                        nod = 1;
+                    }
+                    if (numerator < 0) {
+                        nod = lcm(-numerator, denominator);
+                    }
+                    if (nod == 1) {
+                        if (numerator == 0) {
+                            MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                            FirstCoef = numerator;
+                            Denominator = 0;
+                        }
+                        if (numerator == 0) {
+                            return;
+                        }
+                    } else {
+                        if (nod <= 1) {
+                            return;
+                        }
+                        numerator /= nod;
+                        denominator /= nod;
+                        if (numerator == 0 || denominator == 1) {
+                            MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                            FirstCoef = numerator;
+                            Denominator = 0;
+                        }
+                        if (!(numerator != 0 && denominator > 1)) {
+                            return;
+                        }
+                    }
+                    captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                    FirstCoef = numerator;
+                }
+            }
+        } else {
+            // fi of -1 leaves -Y on the left, so every result in this branch is the negation of
+            // the fi == 1 result.
+            int product = maf * pi;
+            TextView target;
+            StringBuilder line;
+            if (product >= 0) {
+                if (di != 1) {
+                    if (di > 1) {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
+                        MatrixFormatter.appendParts(sb, di, ")- Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", di, "- Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n-Y = ", mi, " - ");
+                        MatrixFormatter.appendParts(sb, product, "/", di, "\nY = ");
+                        // Moving -Y across flips both sides, so mi appears negated in the
+                        // displayed steps.
+                        int negRight = -mi;
+                        MatrixFormatter.appendParts(sb, negRight, " + ", product, "/");
+                        sb.append(di).append("\nY = (").append(negRight * di).append(" + ")
+                                .append(product).append(")/").append(di).append("\nY = ");
+                        int scaled = mi * di;
+                        captionLabel6.append(sb.append(-scaled + product).append("/").append(di).toString());
+                        // Example: maf=1, pi=1, di=2, mi=3 gives -(6 - 1) = -5, so Y = -5/2, since
+                        // 1/2 - Y = 3.
+                        int numerator = -(scaled - product);
+                        FirstCoef = numerator;
+                        Denominator = di;
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, di);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, di);
+                        }
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator != 0) {
+                                captionLabel6.append("\nY = " + numerator + "/" + di);
+                                FirstCoef = numerator;
+                                Denominator = di;
+                            }
+                            return;
+                        }
+                        if (nod > 1) {
+                            int reducedNumerator = numerator / nod;
+                            denominator = di / nod;
+                            if (denominator == 1 || reducedNumerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
+                                FirstCoef = reducedNumerator;
+                                Denominator = 0;
+                            }
+                            if (reducedNumerator != 0 && denominator > 1) {
+                                captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
+                                FirstCoef = reducedNumerator;
+                                Denominator = denominator;
+                            }
+                        }
+                    }
+                    return;
+                }
+                target = captionLabel6;
+                line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "- Y = ");
+                MatrixFormatter.appendParts(line, mi, "\n", product, "- Y = ");
+                MatrixFormatter.appendParts(line, mi, "\n-Y = ", mi, " - ");
+                line.append(product);
+            } else {
+                if (product >= 0) {
+                    return;
+                }
+                if (di != 1) {
+                    if (di > 1) {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
+                        MatrixFormatter.appendParts(sb, di, ")- Y = ", mi, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", di, "- Y = ");
+                        MatrixFormatter.appendParts(sb, mi, "\n-Y = ", mi, " + ");
+                        int negProduct = -product;
+                        MatrixFormatter.appendParts(sb, negProduct, "/", di, "\nY = ");
+                        int negRight = -mi;
+                        MatrixFormatter.appendParts(sb, negRight, " - ", negProduct, "/");
+                        sb.append(di).append("\nY = (");
+                        int scaledNegRight = negRight * di;
+                        sb.append(scaledNegRight).append(" - ");
+                        int negMafPi = -maf * pi;
+                        captionLabel6.append(sb.append(negMafPi).append(")/").append(di).append("\nY = ")
+                                .append(scaledNegRight - negMafPi).append("/").append(di).toString());
+                        // Same value as the displayed scaledNegRight - negMafPi, written as -(mi *
+                        // di - product).
+                        int numerator = -(mi * di - product);
+                        FirstCoef = numerator;
+                        Denominator = di;
+                        int nod;
+                        if (numerator > 0) {
+                            nod = lcm(numerator, di);
+                        } else {
+                            nod = 1;
+                        }
+                        if (numerator < 0) {
+                            nod = lcm(-numerator, di);
+                        }
+                        if (nod == 1) {
+                            if (numerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                FirstCoef = numerator;
+                                Denominator = 0;
+                            }
+                            if (numerator != 0) {
+                                captionLabel6.append("\nY = " + numerator + "/" + di);
+                                FirstCoef = numerator;
+                                Denominator = di;
+                            }
+                            return;
+                        }
+                        if (nod > 1) {
+                            int reducedNumerator = numerator / nod;
+                            denominator = di / nod;
+                            if (denominator == 1 || reducedNumerator == 0) {
+                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
+                                FirstCoef = reducedNumerator;
+                                Denominator = 0;
+                            }
+                            if (reducedNumerator != 0 && denominator > 1) {
+                                captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
+                                FirstCoef = reducedNumerator;
+                                Denominator = denominator;
+                            }
+                        }
+                    }
+                    return;
+                }
+                target = captionLabel6;
+                line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "- Y = ");
+                MatrixFormatter.appendParts(line, mi, "\n", product, "- Y = ");
+                MatrixFormatter.appendParts(line, mi, "\n-Y = ", mi, " + ");
+                line.append(-product);
+            }
+            StringBuilder resultLine = line.append("\nY = ");
+            // Example: maf=2, pi=3, mi=10 gives -(10 - 6) = -4, since 6 - Y = 10.
+            int result = -(mi - product);
+            MatrixFormatter.finishToView(resultLine, result, target);
+            FirstCoef = result;
+            denominator = 0;
+        }
+        // Only paths that don't return early reach this line. These are the whole-number results
+        // for fi of 1 or -1 with di of 1, and the fraction results of the |fi| > 1 branches. Those
+        // paths set only FirstCoef and rely on this line to store the reduced denominator, so any
+        // new early return must set Denominator itself.
+        Denominator = denominator;
+    }
+
+    // Builds the drawn layout for a 2x2 system and fills in the Cramer's rule working
+    // and the step text.
+    public void renderSteps(float a1, float b1, float c1, float d1, float rhs1, float rhs2) {
+        // The click handler created this press's views under the names the other methods use.
+        systemTitle = captionLabel6;
+        systemRow = rowLayout; matrixRow = rowLayout3; matrixXRow = rowLayout4; matrixYRow = rowFourLayout;
+        determinantRow = rowFiveLayout; cramerDxRow = rowLayout7; cramerDyRow = rowLayout8;
+        coefficientColumnX = captionLabel7; coefficientColumnY = captionLabel8; variableColumn = captionLabel9;
+        equalsSign = captionLabel10; constantColumn = captionLabel11; matrixLabel = captionLabel12;
+        matrixColumnX = captionLabel13; matrixColumnY = captionLabel14; replacedTitle = captionLabel15;
+        matrixXLabel = captionLabel16; matrixXColumnX = captionLabel17; matrixXColumnY = captionLabel18;
+        matrixYLabel = captionLabel19; matrixYColumnX = captionLabel20; matrixYColumnY = captionLabel21;
+        determinantLabel = bottomText; determinantColumnX = captionLabel23; determinantColumnY = captionLabel24;
+        determinantText = captionLabel25; cramerDxLabel = captionLabel26; cramerDyLabel = detailLabel8;
+        coefficientOpenBracket = iconImage1; coefficientVariableBrackets = closeBracket;
+        variableCloseBracket = drawingImage3; constantOpenBracket = drawingImage4; constantCloseBracket = drawingImage5;
+        matrixOpenBracket = drawingImage6; matrixCloseBracket = drawingImage7; matrixXOpenBracket = drawingImage8;
+        matrixXCloseBracket = drawingImage9; matrixYOpenBracket = drawingImage10; matrixYCloseBracket = drawingImage11;
+        determinantLeftBar = drawingImage12; determinantRightBar = drawingImage13; cramerDxLeftBar = drawingImage14;
+        cramerDxRightBar = drawingImage15; cramerDyLeftBar = drawingImage16; cramerDyRightBar = drawingImage17;
+        // the system written as A * X = B
+        this.container.addView(this.systemTitle);
+        this.systemRow.setOrientation(LinearLayout.HORIZONTAL);
+        this.container.addView(this.systemRow);
+        this.systemRow.addView(this.coefficientOpenBracket);
+        this.systemRow.addView(this.coefficientColumnX);
+        this.systemRow.addView(this.coefficientColumnY);
+        this.systemRow.addView(this.coefficientVariableBrackets);
+        this.systemRow.addView(this.variableColumn);
+        this.systemRow.addView(this.variableCloseBracket);
+        this.systemRow.addView(this.equalsSign);
+        this.systemRow.addView(this.constantOpenBracket);
+        this.systemRow.addView(this.constantColumn);
+        this.systemRow.addView(this.constantCloseBracket);
+
+        // the coefficient matrix
+        this.matrixRow.setOrientation(LinearLayout.HORIZONTAL);
+        this.container.addView(this.matrixRow);
+        this.matrixRow.addView(this.matrixLabel);
+        this.matrixRow.addView(this.matrixOpenBracket);
+        this.matrixRow.addView(this.matrixColumnX);
+        this.matrixRow.addView(this.matrixColumnY);
+        this.matrixRow.addView(this.matrixCloseBracket);
+
+        // the matrix with the constants in the first column
+        this.container.addView(this.replacedTitle);
+        this.matrixXRow.setOrientation(LinearLayout.HORIZONTAL);
+        this.container.addView(this.matrixXRow);
+        this.matrixXRow.addView(this.matrixXLabel);
+        this.matrixXRow.addView(this.matrixXOpenBracket);
+        this.matrixXRow.addView(this.matrixXColumnX);
+        this.matrixXRow.addView(this.matrixXColumnY);
+        this.matrixXRow.addView(this.matrixXCloseBracket);
+
+        // the matrix with the constants in the second column
+        this.matrixYRow.setOrientation(LinearLayout.HORIZONTAL);
+        this.container.addView(this.matrixYRow);
+        this.matrixYRow.addView(this.matrixYLabel);
+        this.matrixYRow.addView(this.matrixYOpenBracket);
+        this.matrixYRow.addView(this.matrixYColumnX);
+        this.matrixYRow.addView(this.matrixYColumnY);
+        this.matrixYRow.addView(this.matrixYCloseBracket);
+
+        // determinant of the coefficient matrix
+        this.determinantRow.setOrientation(LinearLayout.HORIZONTAL);
+        this.container.addView(this.determinantRow);
+        this.determinantRow.addView(this.determinantLabel);
+        this.determinantRow.addView(this.determinantLeftBar);
+        this.determinantRow.addView(this.determinantColumnX);
+        this.determinantRow.addView(this.determinantColumnY);
+        this.determinantRow.addView(this.determinantRightBar);
+
+        // determinant Dx
+        this.container.addView(this.determinantText);
+        this.cramerDxRow.setOrientation(LinearLayout.HORIZONTAL);
+        this.container.addView(this.cramerDxRow);
+        this.cramerDxRow.addView(this.cramerDxLabel);
+        this.cramerDxRow.addView(this.cramerDxLeftBar);
+        this.cramerDxRow.addView(this.cramerDxLeft);
+        this.cramerDxRow.addView(this.cramerDxRight);
+        this.cramerDxRow.addView(this.cramerDxRightBar);
+
+        // determinant Dy
+        this.container.addView(this.cramerDxResult);
+        this.cramerDyRow.setOrientation(LinearLayout.HORIZONTAL);
+        this.container.addView(this.cramerDyRow);
+        this.cramerDyRow.addView(this.cramerDyLabel);
+        this.cramerDyRow.addView(this.cramerDyLeftBar);
+        this.cramerDyRow.addView(this.cramerDyLeft);
+        this.cramerDyRow.addView(this.cramerDyRight);
+        this.cramerDyRow.addView(this.cramerDyRightBar);
+
+        this.container.addView(this.cramerDetailText);
+
+        this.systemTitle.append("");
+        // coefficients, and the constants repeated in both columns so either
+        // column of the coefficients can be replaced by them
+        double[][] matrix = new double[2][2];
+        double[][] matrix2 = new double[2][2];
+        matrix[0][0] = a1;
+        matrix[0][1] = c1;
+        matrix2[0][0] = rhs1;
+        matrix2[0][1] = rhs1;
+        matrix[1][0] = b1;
+        matrix[1][1] = d1;
+        matrix2[1][0] = rhs2;
+        matrix2[1][1] = rhs2;
+        float density1 = MainActivity.density;
+        // bracket sizes scale with the screen density
+        float scaler = density1 / 21.33f;
+        float scaleCopy = density1 / 12.8f;
+        float scaleY = density1 / 160.00f;
+        int ssSize = (int) (density1 / 8.0f);
+        float sizeHelper = (density1 / 5.0f) + (density1 / 160.00f);
+        int ssBigSize = (int) (sizeHelper + (density1 / 80.00f));
+        Paint linePaint = new Paint();
+        linePaint.setColor(-7829368);
+        linePaint.setStrokeWidth(MainActivity.density / 160.00f);
+        this.coefficientOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.coefficientVariableBracketsBitmap = Bitmap.createBitmap((int) (1.5f * ssSize), ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.variableCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.constantOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.constantCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.matrixOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.matrixCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.matrixXOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.matrixXCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.matrixYOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.matrixYCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.determinantLeftBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.determinantRightBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.cramerDxLeftBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.cramerDxRightBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.cramerDyLeftBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        this.cramerDyRightBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+                Bitmap.Config.ARGB_8888);
+        Canvas coefficientOpenCanvas = new Canvas(this.coefficientOpenBracketBitmap);
+        Canvas coefficientVariableCanvas = new Canvas(this.coefficientVariableBracketsBitmap);
+        Canvas variableCloseCanvas = new Canvas(this.variableCloseBracketBitmap);
+        Canvas constantOpenCanvas = new Canvas(this.constantOpenBracketBitmap);
+        Canvas constantCloseCanvas = new Canvas(this.constantCloseBracketBitmap);
+        Canvas matrixOpenCanvas = new Canvas(this.matrixOpenBracketBitmap);
+        Canvas matrixCloseCanvas = new Canvas(this.matrixCloseBracketBitmap);
+        Canvas matrixXOpenCanvas = new Canvas(this.matrixXOpenBracketBitmap);
+        Canvas matrixXCloseCanvas = new Canvas(this.matrixXCloseBracketBitmap);
+        Canvas matrixYOpenCanvas = new Canvas(this.matrixYOpenBracketBitmap);
+        Canvas matrixYCloseCanvas = new Canvas(this.matrixYCloseBracketBitmap);
+        Canvas determinantLeftCanvas = new Canvas(this.determinantLeftBarBitmap);
+        Canvas determinantRightCanvas = new Canvas(this.determinantRightBarBitmap);
+        Canvas cramerDxLeftCanvas = new Canvas(this.cramerDxLeftBarBitmap);
+        Canvas cramerDxRightCanvas = new Canvas(this.cramerDxRightBarBitmap);
+        Canvas cramerDyLeftCanvas = new Canvas(this.cramerDyLeftBarBitmap);
+        Canvas cramerDyRightCanvas = new Canvas(this.cramerDyRightBarBitmap);
+        this.coefficientOpenBracket.setImageBitmap(this.coefficientOpenBracketBitmap);
+        this.coefficientVariableBrackets.setImageBitmap(this.coefficientVariableBracketsBitmap);
+        this.variableCloseBracket.setImageBitmap(this.variableCloseBracketBitmap);
+        this.constantOpenBracket.setImageBitmap(this.constantOpenBracketBitmap);
+        this.constantCloseBracket.setImageBitmap(this.constantCloseBracketBitmap);
+        this.matrixOpenBracket.setImageBitmap(this.matrixOpenBracketBitmap);
+        this.matrixCloseBracket.setImageBitmap(this.matrixCloseBracketBitmap);
+        this.matrixXOpenBracket.setImageBitmap(this.matrixXOpenBracketBitmap);
+        this.matrixXCloseBracket.setImageBitmap(this.matrixXCloseBracketBitmap);
+        this.matrixYOpenBracket.setImageBitmap(this.matrixYOpenBracketBitmap);
+        this.matrixYCloseBracket.setImageBitmap(this.matrixYCloseBracketBitmap);
+        this.determinantLeftBar.setImageBitmap(this.determinantLeftBarBitmap);
+        this.determinantRightBar.setImageBitmap(this.determinantRightBarBitmap);
+        this.cramerDxLeftBar.setImageBitmap(this.cramerDxLeftBarBitmap);
+        this.cramerDxRightBar.setImageBitmap(this.cramerDxRightBarBitmap);
+        this.cramerDyLeftBar.setImageBitmap(this.cramerDyLeftBarBitmap);
+        this.cramerDyRightBar.setImageBitmap(this.cramerDyRightBarBitmap);
+        // "["
+        coefficientOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
+        coefficientOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
+        coefficientOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
+        // "][" : closes the coefficients and opens the variables
+        coefficientVariableCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
+        coefficientVariableCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
+        coefficientVariableCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
+        float bracketWidth = scaleCopy - scaler;
+        float secondLeft = scaleCopy + bracketWidth;
+        float secondRight = secondLeft + bracketWidth;
+        coefficientVariableCanvas.drawLine(secondLeft, scaleY, secondRight, scaleY, linePaint);
+        coefficientVariableCanvas.drawLine(secondLeft, scaleY, secondLeft, sizeHelper, linePaint);
+        coefficientVariableCanvas.drawLine(secondLeft, sizeHelper, secondRight, sizeHelper, linePaint);
+        // "]"
+        variableCloseCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
+        variableCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
+        variableCloseCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
+        constantOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
+        constantOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
+        constantOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
+        constantCloseCanvas.drawLine(scaleCopy, scaleY, scaler, scaleY, linePaint);
+        constantCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
+        constantCloseCanvas.drawLine(scaleCopy, sizeHelper, scaler, sizeHelper, linePaint);
+        matrixOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
+        matrixOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
+        matrixOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
+        matrixCloseCanvas.drawLine(scaleCopy, scaleY, scaler, scaleY, linePaint);
+        matrixCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
+        matrixCloseCanvas.drawLine(scaleCopy, sizeHelper, scaler, sizeHelper, linePaint);
+        matrixXOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
+        matrixXOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
+        matrixXOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
+        matrixXCloseCanvas.drawLine(scaleCopy, scaleY, scaler, scaleY, linePaint);
+        matrixXCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
+        matrixXCloseCanvas.drawLine(scaleCopy, sizeHelper, scaler, sizeHelper, linePaint);
+        matrixYOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
+        matrixYOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
+        matrixYOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
+        matrixYCloseCanvas.drawLine(scaleCopy, scaleY, scaler, scaleY, linePaint);
+        matrixYCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
+        matrixYCloseCanvas.drawLine(scaleCopy, sizeHelper, scaler, sizeHelper, linePaint);
+        // "|" bars of the determinant
+        float scalerDiv2 = scaler / 2.0f;
+        determinantLeftCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper, linePaint);
+        determinantRightCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper, linePaint);
+        this.equalsSign.append("");
+        for (int i = 0; i <= 1; i++) {
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    double rounded = Math.round(matrix[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.coefficientColumnX);
+                }
+                if (j == 1) {
+                    double rounded = Math.round(matrix[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.coefficientColumnY);
+                }
+            }
+            if (i == 0) {
+                this.variableColumn.append("");
+                this.constantColumn.append(rhs1 + "\n");
+            }
+            if (i == 1) {
+                this.variableColumn.append("");
+                this.constantColumn.append(rhs2 + "\n");
+            }
+        }
+        this.matrixLabel.append("");
+        for (int i = 0; i <= 1; i++) {
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    double rounded = Math.round(matrix[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.matrixColumnX);
+                }
+                if (j == 1) {
+                    double rounded = Math.round(matrix[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.matrixColumnY);
+                }
+            }
+        }
+        this.replacedTitle.append("");
+        for (int i = 0; i <= 1; i++) {
+            if (i == 1) {
+                this.matrixXLabel.append("");
+            }
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    double rounded = Math.round(matrix2[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.matrixXColumnX);
+                }
+                if (j == 1) {
+                    double rounded = Math.round(matrix[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.matrixXColumnY);
+                }
+            }
+        }
+        for (int i = 0; i <= 1; i++) {
+            if (i == 1) {
+                this.matrixYLabel.append("");
+            }
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    double rounded = Math.round(matrix[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.matrixYColumnX);
+                }
+                if (j == 1) {
+                    double rounded = Math.round(matrix2[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.matrixYColumnY);
+                }
+            }
+        }
+        this.determinantLabel.append("");
+        for (int i = 0; i <= 1; i++) {
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    double rounded = Math.round(matrix[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.determinantColumnX);
+                }
+                if (j == 1) {
+                    double rounded = Math.round(matrix[i][j] * 10.0);
+                    TextAppender.appendScaled(rounded, rounded, 10.0,
+                            new StringBuilder(), "  \n", this.determinantColumnY);
+                }
+            }
+        }
+        this.determinantText.append("" + a1 + "" + d1 + "" + c1 + ""
+                + b1 + "");
+        StringBuilder determinantBuilder = TextAppender.startBuilder("");
+        float productAD = a1 * d1;
+        TextAppender.appendFormatted("", new Object[]{productAD}, determinantBuilder, "");
+        float productCB = c1 * b1;
+        this.determinantText.append(determinantBuilder
+                .append(String.format("", productCB)).append("").toString());
+        double D = productAD - productCB;
+        TextAppender.appendFormattedLineTo("", new Object[]{D},
+                TextAppender.startBuilder(""), "\n", this.determinantText);
+        if (D == 0) {
+            this.determinantText.append("");
+        }
+        if (D != 0) {
+            cramerDxLeftCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper,
+                    linePaint);
+            cramerDxRightCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper,
+                    linePaint);
+            cramerDyLeftCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper,
+                    linePaint);
+            cramerDyRightCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper,
+                    linePaint);
+            for (int i = 0; i <= 1; i++) {
+                if (i == 1) {
+                    this.cramerDxLabel.append("");
+                }
+                for (int j = 0; j <= 1; j++) {
+                    if (j == 0) {
+                        double rounded = Math.round(matrix2[i][j] * 10.0);
+                        TextAppender.appendScaled(rounded, rounded, 10.0,
+                                new StringBuilder(), "  \n", this.cramerDxLeft);
+                    }
+                    if (j == 1) {
+                        double rounded = Math.round(matrix[i][j] * 10.0);
+                        TextAppender.appendScaled(rounded, rounded, 10.0,
+                                new StringBuilder(), "  \n", this.cramerDxRight);
+                    }
+                }
+            }
+            this.cramerDxResult.append("" + rhs1 + "" + d1 + ""
+                    + c1 + "" + rhs2 + "");
+            StringBuilder dxBuilder = TextAppender.startBuilder("");
+            float productDE = d1 * rhs1;
+            TextAppender.appendFormatted("", new Object[]{productDE}, dxBuilder, "");
+            float productCF = c1 * rhs2;
+            this.cramerDxResult.append(dxBuilder
+                    .append(String.format("", productCF)).append("").toString());
+            double Dx = productDE - productCF;
+            TextAppender.appendFormattedLineTo("", new Object[]{Dx},
+                    TextAppender.startBuilder(""), "\n", this.cramerDxResult);
+            for (int i = 0; i <= 1; i++) {
+                if (i == 1) {
+                    this.cramerDyLabel.append("");
+                }
+                for (int j = 0; j <= 1; j++) {
+                    if (j == 0) {
+                        double rounded = Math.round(matrix[i][j] * 10.0);
+                        TextAppender.appendScaled(rounded, rounded, 10.0,
+                                new StringBuilder(), "  \n", this.cramerDyLeft);
+                    }
+                    if (j == 1) {
+                        double rounded = Math.round(matrix2[i][j] * 10.0);
+                        TextAppender.appendScaled(rounded, rounded, 10.0,
+                                new StringBuilder(), "  \n", this.cramerDyRight);
+                    }
+                }
+            }
+            this.cramerDetailText.append("" + a1 + "" + rhs2
+                    + "" + rhs1 + "" + b1 + "");
+            StringBuilder dyBuilder = TextAppender.startBuilder("");
+            float productAF = a1 * rhs2;
+            TextAppender.appendFormatted("", new Object[]{productAF}, dyBuilder, "");
+            float productBE = b1 * rhs1;
+            this.cramerDetailText.append(dyBuilder
+                    .append(String.format("", productBE)).append("").toString());
+            double Dy = productAF - productBE;
+            TextAppender.appendFormattedLineTo("", new Object[]{Dy},
+                    TextAppender.startBuilder(""), "\n", this.cramerDetailText);
+
+            // x = Dx / D
+            StringBuilder xQuotientBuilder = TextAppender.startBuilder("");
+            TextAppender.appendFormatted("", new Object[]{Dx}, xQuotientBuilder, "");
+            TextAppender.appendFormattedTo("", new Object[]{D}, xQuotientBuilder,
+                    this.cramerDetailText);
+            double x = Dx / D;
+            TextAppender.appendFormattedTo("", new Object[]{x},
+                    TextAppender.startBuilder(""), this.cramerDetailText);
+
+            // y = Dy / D
+            StringBuilder yQuotientBuilder = TextAppender.startBuilder("");
+            TextAppender.appendFormatted("", new Object[]{Dy}, yQuotientBuilder, "");
+            TextAppender.appendFormattedTo("", new Object[]{D}, yQuotientBuilder,
+                    this.cramerDetailText);
+            double y = Dy / D;
+            TextAppender.appendFormattedTo("", new Object[]{y},
+                    TextAppender.startBuilder(""), this.cramerDetailText);
+
+            // the solution pair
+            StringBuilder solutionBuilder = TextAppender.startBuilder("");
+            TextAppender.appendFormatted("", new Object[]{x}, solutionBuilder, "");
+            TextAppender.appendFormattedLineTo("", new Object[]{y}, solutionBuilder, "",
+                    this.cramerDetailText);
+        }
+    }
+
+    // Lays out the augmented matrix of the system a*x + b*y = c and writes the
+    // row-reduction steps and the solution into the step views.
+    public void showSteps(float a1, float a2, float b1, float b2, float c1, float c2, int counter) {
+
+        container.addView(captionLabel6);
+        rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+        container.addView(rowLayout);
+        rowLayout.addView(captionLabel7);
+        rowLayout.addView(iconImage1);
+        rowLayout.addView(captionLabel8);
+        rowLayout.addView(captionLabel9);
+        rowLayout.addView(captionLabel10);
+        rowLayout.addView(captionLabel11);
+        rowLayout.addView(closeBracket);
+        rowLayout.addView(captionLabel12);
+        container.addView(captionLabel13);
+
+        captionLabel6.append("");
+        float arr1[][] = new float[2][4];
+        arr1[0][0] = a1;
+        arr1[0][1] = b1;
+        arr1[0][3] = c1;
+        arr1[1][0] = a2;
+        arr1[1][1] = b2;
+        arr1[1][3] = c2;
+        captionLabel12.append("\n");
+        for (int i4 = 0; i4 <= 1; i4++) {
+            if (i4 == 1) {
+                captionLabel7.append("");
+            }
+            for (int j4 = 0; j4 <= 3; j4++) {
+                if(j4 == 0){
+                    captionLabel8.append("" + Math.round(10 * arr1[i4][j4]) / 10.0 + "");
+                }
+                if(j4 == 1){
+                    captionLabel9.append(Math.round(10 * arr1[i4][j4]) / 10.0 + "");
+                }
+                if(j4 == 2){
+                    captionLabel10.append("");
+                }
+                if(j4 == 3){
+                    captionLabel11.append(Math.round(10 * arr1[i4][j4]) / 10.0 + "");
+                }
+            }
+        }
+        if ((a1 == 0 & a2 == 0 & (b1 == 0 & c1 != 0 | b2 == 0 & c2 != 0)) | (b1 == 0 & b2 == 0 & (a1 == 0 & c1 != 0 | a2 == 0 & c2 != 0))) {
+            captionLabel13.append("");
+            counter++;
+        }
+        if (counter == 0) {
+            float arr2[][] = new float[2][4];
+            arr2[0][0] = a1;
+            arr2[0][1] = b1;
+            arr2[0][3] = c1;
+            arr2[1][0] = a2;
+            arr2[1][1] = b2;
+            arr2[1][3] = c2;
+            if (a1 != 0 | a2 != 0) {
+                if (a1 == 0 & a2 != 0 | a2 == 1 & a1 != 1 | a2 == 1 & a1 == 0) {
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    captionLabel12.append("");
+                    arr2[1][0] = a1;
+                    arr2[1][1] = b1;
+                    arr2[1][3] = c1;
+                    arr2[0][0] = a2;
+                    arr2[0][1] = b2;
+                    arr2[0][3] = c2;
+                    for (int i4 = 0; i4 <= 1; i4++) {
+                        if (i4 == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j4 = 0; j4 <= 3; j4++) {
+                            if(j4 == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 2){
+                                captionLabel10.append("");
+                            }
+                            if(j4 == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                        }
+                    }
+                }
+                if (arr2[0][0] != 1 & arr2[0][0] != 0) {
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    captionLabel12.append("" + String.format("", arr2[0][0]) + "");
+
+                    arr2[0][1] = arr2[0][1] / arr2[0][0];
+                    arr2[0][3] = arr2[0][3] / arr2[0][0];
+                    arr2[0][0] = 1;
+                    for (int i4 = 0; i4 <= 1; i4++) {
+                        if (i4 == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j4 = 0; j4 <= 3; j4++) {
+                            if(j4 == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 2){
+                                captionLabel10.append("");
+                            }
+                            if(j4 == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                        }
+                    }
+                }
+                if (arr2[0][0] == 1) {
+                    if (arr2[1][0] == 1) {
+                        captionLabel8.append("\n");
+                        captionLabel9.append("\n");
+                        captionLabel10.append("\n");
+                        captionLabel11.append("\n");
+                        captionLabel12.append("");
+                        arr2[1][1] = arr2[1][1] - arr2[0][1];
+                        arr2[1][3] = arr2[1][3] - arr2[0][3];
+                        arr2[1][0] = arr2[1][0] - arr2[0][0];
+
+                        for (int i4 = 0; i4 <= 1; i4++) {
+                            if (i4 == 1) {
+                                captionLabel7.append("");
+                            }
+                            for (int j4 = 0; j4 <= 3; j4++) {
+                                if(j4 == 0){
+                                    captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                                if(j4 == 1){
+                                    captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                                if(j4 == 2){
+                                    captionLabel10.append("");
+                                }
+                                if(j4 == 3){
+                                    captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                            }
+                        }
+                    }
+                    if (arr2[1][0] != 1 & arr2[1][0] != 0) {
+                        captionLabel8.append("\n");
+                        captionLabel9.append("\n");
+                        captionLabel10.append("\n");
+                        captionLabel11.append("\n");
+                        captionLabel12.append("" + String.format("", arr2[1][0]) + "");
+                        arr2[1][1] = arr2[1][1] - arr2[1][0] * arr2[0][1];
+                        arr2[1][3] = arr2[1][3] - arr2[1][0] * arr2[0][3];
+                        arr2[1][0] = arr2[1][0] - arr2[1][0] * arr2[0][0];
+
+                        for (int i4 = 0; i4 <= 1; i4++) {
+                            if (i4 == 1) {
+                                captionLabel7.append("");
+                            }
+                            for (int j4 = 0; j4 <= 3; j4++) {
+                                if(j4 == 0){
+                                    captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                                if(j4 == 1){
+                                    captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                                if(j4 == 2){
+                                    captionLabel10.append("");
+                                }
+                                if(j4 == 3){
+                                    captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            if((b2 != 0 | b1 != 0) & (a1 == 0 & a2 == 0)){
+                if(b2 == 1 & b2 == 0 | b2 == 1 & b1 != 1 | b2 != 0 & b1 == 0){
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    captionLabel12.append("");
+                    arr2[1][0] = a1;
+                    arr2[1][1] = b1;
+                    arr2[1][3] = c1;
+                    arr2[0][0] = a2;
+                    arr2[0][1] = b2;
+                    arr2[0][3] = c2;
+                    for (int i4 = 0; i4 <= 1; i4++) {
+                        if (i4 == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j4 = 0; j4 <= 3; j4++) {
+                            if(j4 == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 2){
+                                captionLabel10.append("");
+                            }
+                            if(j4 == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                        }
+                    }
+                }
+                if (b1 != 1 & b2 != 1) {
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    captionLabel12.append("" + String.format("", arr2[0][1]) + "");
+
+                    arr2[0][3] = arr2[0][3] / arr2[0][1];
+                    arr2[0][1] = 1;
+                    for (int i4 = 0; i4 <= 1; i4++) {
+                        if (i4 == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j4 = 0; j4 <= 3; j4++) {
+                            if(j4 == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 2){
+                                captionLabel10.append("");
+                            }
+                            if(j4 == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                        }
+                    }
+                }
+                if (arr2[0][1] == 1) {
+                    if (arr2[1][1] == 1) {
+                        captionLabel8.append("\n");
+                        captionLabel9.append("\n");
+                        captionLabel10.append("\n");
+                        captionLabel11.append("\n");
+                        captionLabel12.append("");
+                        arr2[1][3] = arr2[1][3] - arr2[0][3];
+                        arr2[1][1] = arr2[1][1] - arr2[0][1];
+
+                        for (int i4 = 0; i4 <= 1; i4++) {
+                            if (i4 == 1) {
+                                captionLabel7.append("");
+                            }
+                            for (int j4 = 0; j4 <= 3; j4++) {
+                                if(j4 == 0){
+                                    captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                                if(j4 == 1){
+                                    captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+
+                                if(j4 == 2){
+                                    captionLabel10.append("");
+                                }
+                                if(j4 == 3){
+                                    captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                            }
+                        }
+                    }
+                    if (arr2[1][1] != 1 & arr2[1][1] != 0) {
+                        captionLabel8.append("\n");
+                        captionLabel9.append("\n");
+                        captionLabel10.append("\n");
+                        captionLabel11.append("\n");
+                        captionLabel12.append("" + String.format("", arr2[1][1]) + "");
+                        arr2[1][3] = arr2[1][3] - arr2[1][1] * arr2[0][3];
+                        arr2[1][1] = arr2[1][1] - arr2[1][1] * arr2[0][1];
+
+                        for (int i4 = 0; i4 <= 1; i4++) {
+                            if (i4 == 1) {
+                                captionLabel7.append("");
+                            }
+                            for (int j4 = 0; j4 <= 3; j4++) {
+                                if(j4 == 0){
+                                    captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                                if(j4 == 1){
+                                    captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+
+                                if(j4 == 2){
+                                    captionLabel10.append("");
+                                }
+                                if(j4 == 3){
+                                    captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            if ((a1 != 0 | a2 != 0) & (b1 != 0 | b2 != 0)) {
+                if (arr2[1][1] != 1 & arr2[1][1] != 0) {
+                    captionLabel8.append("\n");
+                    captionLabel9.append("\n");
+                    captionLabel10.append("\n");
+                    captionLabel11.append("\n");
+                    captionLabel12.append("" + String.format("", arr2[1][1]) + "");
+                    arr2[1][3] = arr2[1][3] / arr2[1][1];
+                    arr2[1][1] = 1;
+                    for (int i4 = 0; i4 <= 1; i4++) {
+                        if (i4 == 1) {
+                            captionLabel7.append("");
+                        }
+                        for (int j4 = 0; j4 <= 3; j4++) {
+                            if(j4 == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                            if(j4 == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+
+                            if(j4 == 2){
+                                captionLabel10.append("");
+                            }
+                            if(j4 == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            }
+                        }
+                    }
+                }
+            }
+
+            if ((arr2[0][0] != 0 | arr2[0][1] != 0 | arr2[0][2] != 0) &
+                    (arr2[1][0] != 0 | arr2[1][1] != 0 | arr2[1][2] != 0)) {
+                captionLabel13.append("");
+            }
+            if ((arr2[0][0] == 0 & arr2[0][1] == 0 & arr2[0][2] == 0) &
+                    (arr2[1][0] != 0 | arr2[1][1] != 0 | arr2[1][2] != 0)) {
+                captionLabel13.append("");
+            }
+            if ((arr2[0][0] != 0 | arr2[0][1] != 0 | arr2[0][2] != 0) &
+                    (arr2[1][0] == 0 & arr2[1][1] == 0 & arr2[1][2] == 0)) {
+                captionLabel13.append("");
+            }
+            if ((arr2[0][0] == 0 & arr2[0][1] == 0 & arr2[0][2] == 0) &
+                    (arr2[1][0] == 0 & arr2[1][1] == 0 & arr2[1][2] == 0)) {
+                captionLabel13.append("");
+            }
+            if (a1 != 0 | a2 != 0 | b1 != 0 | b2 != 0) {
+                if (arr2[0][0] == 0 & arr2[0][1] == 0 & arr2[0][3] != 0) {
+                    captionLabel13.append("" + String.format("", arr2[0][3]));
+                } else {
+                    if (arr2[1][0] == 0 & arr2[1][1] == 0 & arr2[1][3] != 0) {
+                        captionLabel13.append("" + String.format("", arr2[1][3]));
+                    } else {
+                        if (arr2[0][0] == 0 & arr2[0][1] == 0 & arr2[0][3] == 0) {
+                            float x4 = 0, y4 = 0;
+                            if (arr2[1][0] == 0) {
+                                y4 = arr2[1][3] / arr2[1][1];
+                                captionLabel13.append("" + String.format("", arr2[1][1]) + ""
+                                        + String.format("", arr2[1][3]) + ""
+                                        + String.format("", arr2[1][3]) + ""
+                                        + String.format("", arr2[1][1]) + ""
+                                        + String.format("", y4));
+                                captionLabel13.append("" + String.format("", 0.0F) + ""
+                                        + String.format("", y4) + "");
+                            }
+                            if (arr2[1][1] == 0) {
+                                x4 = arr2[1][3] / arr2[1][0];
+                                captionLabel13.append("" + String.format("", arr2[1][0]) + ""
+                                        + String.format("", arr2[1][3]) + ""
+                                        + String.format("", arr2[1][3]) + ""
+                                        + String.format("", arr2[1][0]) + ""
+                                        + String.format("", x4));
+                                captionLabel13.append("" + String.format("", x4) + ""
+                                        + String.format("", y4) + "");
+                            }
+                            if (arr2[1][0] == 1 & arr2[1][1] != 0) {
+                                if (arr2[1][1] < 0) {
+                                    captionLabel13.append("" + String.format("", -arr2[1][1]) + ""
+                                            + String.format("", arr2[1][3]) + ""
+                                            + String.format("", arr2[1][3]) + ""
+                                            + String.format("", -arr2[1][1]) + "");
+                                    captionLabel13.append("");
+                                }
+                                if (arr2[1][1] >= 0) {
+                                    captionLabel13.append("" + String.format("", arr2[1][1]) + ""
+                                            + String.format("", arr2[1][3]) + ""
+                                            + String.format("", arr2[1][3]) + ""
+                                            + String.format("", arr2[1][1]) + "");
+                                    captionLabel13.append("");
+                                }
+                            }
+                        } else {
+                            float x3 = 0, y3 = 0;
+                            if (arr2[1][0] == 0 & arr2[1][1] == 0 & arr2[1][3] == 0) {
+                                if (arr2[0][0] == 0) {
+                                    y3 = arr2[0][3] / arr2[0][1];
+                                    captionLabel13.append("" + String.format("", arr2[0][1]) + ""
+                                            + String.format("", arr2[0][3]) + ""
+                                            + String.format("", arr2[0][3]) + ""
+                                            + String.format("", arr2[0][1]) + ""
+                                            + String.format("", y3));
+                                    captionLabel13.append("" + String.format("", 0.0F) + ""
+                                            + String.format("", y3) + "");
+                                }
+                                if (arr2[0][1] == 0) {
+                                    x3 = arr2[0][3] / arr2[0][0];
+                                    captionLabel13.append("" + String.format("", arr2[0][0]) + ""
+                                            + String.format("", arr2[0][3]) + ""
+                                            + String.format("", arr2[0][3]) + ""
+                                            + String.format("", arr2[0][0]) + ""
+                                            + String.format("", x3));
+                                    captionLabel13.append("" + String.format("", x3) + ""
+                                            + String.format("", y3) + "");
+                                }
+                                if (arr2[0][0] == 1 & arr2[0][1] != 0) {
+                                    if (arr2[0][1] < 0) {
+                                        captionLabel13.append("" + String.format("", -arr2[0][1]) + ""
+                                                + String.format("", arr2[0][3]) + ""
+                                                + String.format("", arr2[0][3]) + ""
+                                                + String.format("", -arr2[0][1]) + "");
+                                        captionLabel13.append("");
+                                    }
+                                    if (arr2[0][1] >= 0) {
+                                        captionLabel13.append("" + String.format("", arr2[0][1]) + ""
+                                                + String.format("", arr2[0][3]) + ""
+                                                + String.format("", arr2[0][3]) + ""
+                                                + String.format("", arr2[0][1]) + "");
+                                        captionLabel13.append("");
+                                    }
+                                }
+                            } else {
+                                // Back substitution: y from the second row, then x from the first.
+                                if (arr2[0][0] == 1) {
+                                    if (arr2[0][1] < 0) {
+                                        captionLabel13.append("" + String.format("", -arr2[0][1]) + ""
+                                                + String.format("", arr2[0][3]) + "");
+                                    }
+                                    if (arr2[0][1] >= 0) {
+                                        captionLabel13.append("" + String.format("", arr2[0][1]) + ""
+                                                + String.format("", arr2[0][3]) + "");
+                                    }
+                                    captionLabel13.append("" + String.format("", arr2[1][3]) + "");
+                                    y3 = arr2[1][3];
+                                    captionLabel13.append("");
+                                    x3 = arr2[0][3] - arr2[0][1] * arr2[1][3];
+                                    captionLabel13.append("" + String.format("", arr2[0][1]) + ""
+                                            + String.format("", arr2[1][3]) + ""
+                                            + String.format("", arr2[0][3]) + ""
+                                            + String.format("", arr2[0][1] * arr2[1][3]) + ""
+                                            + String.format("", arr2[0][3]) + ""
+                                            + String.format("", arr2[0][3]) + ""
+                                            + String.format("", arr2[0][1] * arr2[1][3]) + ""
+                                            + String.format("", x3));
+                                }
+                                captionLabel13.append("" + String.format("", x3) + ""
+                                        + String.format("", y3) + "");
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public void drawSolutionSteps(float a, float b, float c, float d, float e, float f) {
+        // The click handler created this press's views under the names the other methods use.
+        titleText = captionLabel6; content = container;
+        systemRow = rowLayout; matrixRow = rowLayout3; adjugateRow = rowLayout4; determinantRow = rowFourLayout;
+        inverseRow = rowFiveLayout; productRow = rowLayout7; expandedRow = rowLayout8; resultRow = rowLayout9;
+        solutionRow = rowLayout10;
+        systemColumn1Text = captionLabel7; systemColumn2Text = captionLabel8; variablesText = captionLabel9;
+        systemEqualsText = captionLabel10; constantsText = captionLabel11; matrixLabelText = captionLabel12;
+        matrixColumn1Text = captionLabel13; matrixColumn2Text = captionLabel14; adjugateIntroText = captionLabel15;
+        adjugateLabelText = captionLabel16; adjugateColumn1Text = captionLabel17; adjugateColumn2Text = captionLabel18;
+        determinantLabelText = captionLabel19; determinantColumn1Text = captionLabel20;
+        determinantColumn2Text = captionLabel21; determinantText = bottomText; inverseLabelText = captionLabel23;
+        inverseColumn1Text = captionLabel24; inverseColumn2Text = captionLabel25; inverseDeterminantText = captionLabel26;
+        productLabelText = cramerDxLeft; productColumn1Text = cramerDxRight; productColumn2Text = cramerDxResult;
+        productConstantsText = cramerDyLeft; productDeterminantText = cramerDyRight; expandedLabelText = cramerDyResult;
+        expandedProductText = cramerDetailText; expandedDeterminantText = detailLabel8; resultLabelText = detailLabel9;
+        resultVectorText = detailLabel10; resultDeterminantText = detailLabel11; solutionLabelText = detailLabel12;
+        solutionVectorText = detailLabel13; answerText = detailLabel14;
+        systemMatrixOpenImage = iconImage1; systemMatrixCloseImage = closeBracket; variablesCloseImage = drawingImage3;
+        constantsOpenImage = drawingImage4; constantsCloseImage = drawingImage5; matrixOpenImage = drawingImage6;
+        matrixCloseImage = drawingImage7; adjugateOpenImage = drawingImage8; adjugateCloseImage = drawingImage9;
+        determinantLeftBarImage = drawingImage10; determinantRightBarImage = drawingImage11;
+        inverseOpenImage = drawingImage12; inverseCloseImage = drawingImage13; inverseFractionBarImage = drawingImage14;
+        productOpenImage = drawingImage15; productMiddleImage = drawingImage16; productCloseImage = drawingImage17;
+        productFractionBarImage = drawingImage18; expandedOpenImage = drawingImage19; expandedCloseImage = drawingImage20;
+        expandedFractionBarImage = bottomBracket; resultOpenImage = drawingImage22; resultCloseImage = drawingImage23;
+        resultFractionBarImage = bottomImage; solutionOpenImage = drawingImage25; solutionCloseImage = drawingImage26;
+        this.content.addView(titleText);
+        this.systemRow.setOrientation(0);
+
+        this.content.addView(this.systemRow);
+        this.systemRow.addView(systemMatrixOpenImage);
+        this.systemRow.addView(systemColumn1Text);
+        this.systemRow.addView(systemColumn2Text);
+        this.systemRow.addView(systemMatrixCloseImage);
+        this.systemRow.addView(variablesText);
+        this.systemRow.addView(variablesCloseImage);
+        this.systemRow.addView(systemEqualsText);
+        this.systemRow.addView(constantsOpenImage);
+        this.systemRow.addView(constantsText);
+        this.systemRow.addView(constantsCloseImage);
+        this.matrixRow.setOrientation(0);
+
+        this.content.addView(this.matrixRow);
+        this.matrixRow.addView(matrixLabelText);
+        this.matrixRow.addView(matrixOpenImage);
+        this.matrixRow.addView(matrixColumn1Text);
+        this.matrixRow.addView(matrixColumn2Text);
+        this.matrixRow.addView(matrixCloseImage);
+
+        this.content.addView(adjugateIntroText);
+        this.adjugateRow.setOrientation(0);
+
+        this.content.addView(this.adjugateRow);
+        this.adjugateRow.addView(adjugateLabelText);
+        this.adjugateRow.addView(adjugateOpenImage);
+        this.adjugateRow.addView(adjugateColumn1Text);
+        this.adjugateRow.addView(adjugateColumn2Text);
+        this.adjugateRow.addView(adjugateCloseImage);
+        this.determinantRow.setOrientation(0);
+
+        this.content.addView(this.determinantRow);
+        this.determinantRow.addView(determinantLabelText);
+        this.determinantRow.addView(determinantLeftBarImage);
+        this.determinantRow.addView(determinantColumn1Text);
+        this.determinantRow.addView(determinantColumn2Text);
+        this.determinantRow.addView(determinantRightBarImage);
+
+        this.content.addView(determinantText);
+        this.inverseRow.setOrientation(0);
+
+        this.content.addView(this.inverseRow);
+        this.inverseRow.addView(inverseLabelText);
+        this.inverseRow.addView(inverseOpenImage);
+        this.inverseRow.addView(inverseColumn1Text);
+        this.inverseRow.addView(inverseColumn2Text);
+        this.inverseRow.addView(inverseCloseImage);
+
+        LinearLayout.LayoutParams topLinesLayout2 = new LinearLayout.LayoutParams(-2, -2);
+        topLinesLayout2.gravity = 3;
+        inverseFractionBarImage.setLayoutParams(topLinesLayout2);
+        this.content.addView(inverseFractionBarImage);
+
+        this.content.addView(inverseDeterminantText);
+
+        this.productRow.setOrientation(0);
+
+        this.content.addView(this.productRow);
+        this.productRow.addView(productLabelText);
+        this.productRow.addView(productOpenImage);
+        this.productRow.addView(productColumn1Text);
+        this.productRow.addView(productColumn2Text);
+        this.productRow.addView(productMiddleImage);
+        this.productRow.addView(productConstantsText);
+        this.productRow.addView(productCloseImage);
+        productFractionBarImage.setLayoutParams(topLinesLayout2);
+        this.content.addView(productFractionBarImage);
+
+        this.content.addView(productDeterminantText);
+
+        this.expandedRow.setOrientation(0);
+
+        this.content.addView(this.expandedRow);
+        this.expandedRow.addView(expandedLabelText);
+        this.expandedRow.addView(expandedOpenImage);
+        this.expandedRow.addView(expandedProductText);
+        this.expandedRow.addView(expandedCloseImage);
+
+        expandedFractionBarImage.setLayoutParams(topLinesLayout2);
+        this.content.addView(expandedFractionBarImage);
+        this.content.addView(expandedDeterminantText);
+
+        this.resultRow.setOrientation(0);
+
+        this.content.addView(this.resultRow);
+        this.resultRow.addView(resultLabelText);
+        this.resultRow.addView(resultOpenImage);
+        this.resultRow.addView(resultVectorText);
+        this.resultRow.addView(resultCloseImage);
+
+        resultFractionBarImage.setLayoutParams(topLinesLayout2);
+        this.content.addView(resultFractionBarImage);
+        this.content.addView(resultDeterminantText);
+
+        this.solutionRow.setOrientation(0);
+
+        this.content.addView(this.solutionRow);
+        this.solutionRow.addView(solutionLabelText);
+        this.solutionRow.addView(solutionOpenImage);
+        this.solutionRow.addView(solutionVectorText);
+        this.solutionRow.addView(solutionCloseImage);
+
+        this.content.addView(answerText);
+
+        titleText.append("");
+
+        // Coefficient matrix [[a, c], [b, d]] and the right-hand side (e, f) in both columns
+        float[][] excerpt = new float[2][2];
+        float[][] adjugateTemp = new float[2][2];
+        excerpt[0][0] = a;
+        excerpt[0][1] = c;
+        adjugateTemp[0][0] = e;
+        adjugateTemp[0][1] = e;
+        excerpt[1][0] = b;
+        excerpt[1][1] = d;
+        adjugateTemp[1][0] = f;
+        adjugateTemp[1][1] = f;
+        float desiredLeft = MainActivity.density / 21.33f;
+        float desiredRight = MainActivity.density / 12.8f;
+
+        float desiredTop = MainActivity.density / 160.0f;
+        int width = (int) (MainActivity.density / 8.0f);
+        Paint proTallValue = new Paint();
+        proTallValue.setColor(Color.GRAY);
+        proTallValue.setStrokeWidth(MainActivity.density / 160.0f);
+
+        float desiredBottom = desiredTop + MainActivity.density / 5.0f;
+        int height = (int) (MainActivity.density / 80.0f + desiredBottom);
+
+        systemMatrixOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        systemMatrixCloseBitmap = Bitmap.createBitmap((int) (width * 1.5f), height, Bitmap.Config.ARGB_8888);
+        variablesCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        constantsOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        constantsCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        matrixOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        matrixCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        adjugateOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        adjugateCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        determinantLeftBarBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        determinantRightBarBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        inverseOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        inverseCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+
+        inverseFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.density * 0.9f), (int) MainActivity.density / 80, Bitmap.Config.ARGB_8888);
+        productOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        productMiddleBitmap = Bitmap.createBitmap((int) (width * 1.5f), height, Bitmap.Config.ARGB_8888);
+        productCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        productFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.density * 1.16f), (int) (MainActivity.density / 80.0f), Bitmap.Config.ARGB_8888);
+        expandedOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        expandedCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        expandedFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.density * 1.21f), (int) (MainActivity.density / 80.0f), Bitmap.Config.ARGB_8888);
+        resultOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        resultCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        resultFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.density / 2.0f), (int) (MainActivity.density / 80.0f), Bitmap.Config.ARGB_8888);
+        solutionOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        solutionCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+
+        Canvas canvas = new Canvas(systemMatrixOpenBitmap);
+        Canvas canvas2 = new Canvas(systemMatrixCloseBitmap);
+        Canvas canvas3 = new Canvas(variablesCloseBitmap);
+        Canvas canvas6 = new Canvas(constantsOpenBitmap);
+        Canvas canvas7 = new Canvas(constantsCloseBitmap);
+        Canvas canvas8 = new Canvas(matrixOpenBitmap);
+        Canvas canvas9 = new Canvas(matrixCloseBitmap);
+        Canvas canvas10 = new Canvas(adjugateOpenBitmap);
+        Canvas canvas11 = new Canvas(adjugateCloseBitmap);
+        Canvas canvas12 = new Canvas(determinantLeftBarBitmap);
+        Canvas canvas13 = new Canvas(determinantRightBarBitmap);
+        Canvas canvas14 = new Canvas(inverseOpenBitmap);
+        Canvas canvas15 = new Canvas(inverseCloseBitmap);
+        Canvas canvas16 = new Canvas(inverseFractionBarBitmap);
+        Canvas canvas17 = new Canvas(productOpenBitmap);
+        Canvas canvas18 = new Canvas(productMiddleBitmap);
+        Canvas canvas19 = new Canvas(productCloseBitmap);
+        Canvas canvas20 = new Canvas(productFractionBarBitmap);
+        Canvas canvas21 = new Canvas(expandedOpenBitmap);
+        Canvas canvas22 = new Canvas(expandedCloseBitmap);
+        Canvas canvas23 = new Canvas(expandedFractionBarBitmap);
+        Canvas canvas24 = new Canvas(resultOpenBitmap);
+        Canvas canvas25 = new Canvas(resultCloseBitmap);
+        Canvas canvas26 = new Canvas(resultFractionBarBitmap);
+        Canvas canvas27 = new Canvas(solutionOpenBitmap);
+        Canvas canvas28 = new Canvas(solutionCloseBitmap);
+
+        systemMatrixOpenImage.setImageBitmap(systemMatrixOpenBitmap);
+        systemMatrixCloseImage.setImageBitmap(systemMatrixCloseBitmap);
+        variablesCloseImage.setImageBitmap(variablesCloseBitmap);
+        constantsOpenImage.setImageBitmap(constantsOpenBitmap);
+        constantsCloseImage.setImageBitmap(constantsCloseBitmap);
+        matrixOpenImage.setImageBitmap(matrixOpenBitmap);
+        matrixCloseImage.setImageBitmap(matrixCloseBitmap);
+
+        adjugateOpenImage.setImageBitmap(adjugateOpenBitmap);
+        adjugateCloseImage.setImageBitmap(adjugateCloseBitmap);
+        determinantLeftBarImage.setImageBitmap(determinantLeftBarBitmap);
+        determinantRightBarImage.setImageBitmap(determinantRightBarBitmap);
+        inverseOpenImage.setImageBitmap(inverseOpenBitmap);
+        inverseCloseImage.setImageBitmap(inverseCloseBitmap);
+        inverseFractionBarImage.setImageBitmap(inverseFractionBarBitmap);
+        productOpenImage.setImageBitmap(productOpenBitmap);
+        productMiddleImage.setImageBitmap(productMiddleBitmap);
+        productCloseImage.setImageBitmap(productCloseBitmap);
+        productFractionBarImage.setImageBitmap(productFractionBarBitmap);
+        expandedOpenImage.setImageBitmap(expandedOpenBitmap);
+        expandedCloseImage.setImageBitmap(expandedCloseBitmap);
+        expandedFractionBarImage.setImageBitmap(expandedFractionBarBitmap);
+        resultOpenImage.setImageBitmap(resultOpenBitmap);
+        resultCloseImage.setImageBitmap(resultCloseBitmap);
+        resultFractionBarImage.setImageBitmap(resultFractionBarBitmap);
+        solutionOpenImage.setImageBitmap(solutionOpenBitmap);
+        solutionCloseImage.setImageBitmap(solutionCloseBitmap);
+
+        systemEqualsText.append("");
+
+        for (int i = 0; i <= 1; i++) {
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    final TextView text = systemColumn1Text;
+                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                }
+                if (j == 1) {
+                    final TextView text = systemColumn2Text;
+                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                }
+            }
+            if (i == 0) {
+                variablesText.append("");
+                constantsText.append(e + "\n");
+            }
+            if (i == 1) {
+                variablesText.append("");
+                constantsText.append(f + "\n");
+            }
+        }
+        canvas.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+        canvas.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+        canvas.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+        canvas2.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+        canvas2.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+        canvas2.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+        // Second bracket in the same bitmap, one bracket width to the right
+        float bracketWidth = desiredRight - desiredLeft;
+        float secondLeft = desiredRight + bracketWidth;
+        float secondRight = secondLeft + bracketWidth;
+        canvas2.drawLine(secondLeft, desiredTop, secondRight, desiredTop, proTallValue);
+        canvas2.drawLine(secondLeft, desiredTop, secondLeft, desiredBottom, proTallValue);
+        canvas2.drawLine(secondLeft, desiredBottom, secondRight, desiredBottom, proTallValue);
+        canvas3.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+        canvas3.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+        canvas3.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+
+        canvas6.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+        canvas6.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+        canvas6.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+        canvas7.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+        canvas7.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+        canvas7.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+
+        matrixLabelText.append("");
+
+        for (int i = 0; i <= 1; i++) {
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    final TextView text = matrixColumn1Text;
+                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                }
+                if (j == 1) {
+                    final TextView text = matrixColumn2Text;
+                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                }
+            }
+        }
+
+        canvas8.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+        canvas8.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+        canvas8.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+        canvas9.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+        canvas9.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+        canvas9.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+
+        adjugateIntroText.append("");
+        adjugateIntroText.append("");
+        adjugateIntroText.append("");
+        adjugateLabelText.append("");
+
+        // Adjugate of the 2x2 coefficient matrix
+        float[][] adjugate = new float[2][2];
+        adjugate[0][0] = excerpt[1][1];
+        adjugate[1][1] = excerpt[0][0];
+        adjugate[0][1] = -excerpt[0][1];
+        adjugate[1][0] = -excerpt[1][0];
+        for (int i = 0; i <= 1; i++) {
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    final TextView text = adjugateColumn1Text;
+                    double rounded = Math.round(adjugate[i][j] * 10.0f);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                }
+                if (j == 1) {
+                    final TextView text = adjugateColumn2Text;
+                    double rounded = Math.round(adjugate[i][j] * 10.0f);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                }
+            }
+        }
+        canvas10.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+        canvas10.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+        canvas10.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+        canvas11.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+        canvas11.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+        canvas11.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+        determinantLabelText.append("");
+
+        for (int i = 0; i <= 1; i++) {
+            for (int j = 0; j <= 1; j++) {
+                if (j == 0) {
+                    final TextView text = determinantColumn1Text;
+                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                }
+                if (j == 1) {
+                    final TextView text = determinantColumn2Text;
+                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                }
+            }
+        }
+
+        canvas12.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+        canvas13.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+        determinantText.append(a + "" + d + "" + c + "" + b + "");
+        final float productAD = a * d;
+        final float productCB = c * b;
+        StringBuilder determinantBuilder = TextAppender.startBuilder("");
+        TextAppender.appendFormatted("", new Object[]{productAD}, determinantBuilder, "");
+        determinantText.append(determinantBuilder.append(String.format("", productCB)).append("").toString());
+        final float det = productAD - productCB;
+
+        TextAppender.appendFormattedLineTo("", new Object[]{det}, TextAppender.startBuilder(""), "\n", determinantText);
+
+        if (det == 0.0f) {
+            determinantText.append("");
+        }
+
+        if (det != 0.0f) {
+            inverseLabelText.append("");
+            for (int i = 0; i <= 1; i++) {
+                for (int j = 0; j <= 1; j++) {
+                    if (j == 0) {
+                        final TextView text = inverseColumn1Text;
+                        double rounded = Math.round(adjugate[i][j] * 10.0f);
+                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    }
+                    if (j == 1) {
+                        final TextView text = inverseColumn2Text;
+                        double rounded = Math.round(adjugate[i][j] * 10.0f);
+                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    }
+                }
+            }
+
+            canvas14.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+            canvas14.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+            canvas14.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+            canvas15.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+            canvas15.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+            canvas15.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+            canvas16.drawLine((MainActivity.density / 4.0f), (MainActivity.density / 160.0f), MainActivity.density * 0.85f, (MainActivity.density / 160.0f), proTallValue);
+            inverseDeterminantText.append("                       " + det + "\n");
+
+            inverseDeterminantText.append("");
+
+            productLabelText.append("");
+
+            for (int i = 0; i <= 1; i++) {
+                for (int j = 0; j <= 1; j++) {
+                    if (j == 0) {
+                        final TextView text = productColumn1Text;
+                        double rounded = Math.round(adjugate[i][j] * 10.0f);
+                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    }
+                    if (j == 1) {
+                        final TextView text = productColumn2Text;
+                        double rounded = Math.round(adjugate[i][j] * 10.0f);
+                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    }
+                }
+                if (i == 0) {
+                    productConstantsText.append(e + "\n");
+                }
+                if (i == 1) {
+                    productConstantsText.append(f + "\n");
+                }
+            }
+            canvas17.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+            canvas17.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+            canvas17.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+            canvas18.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+            canvas18.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+            canvas18.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+            float openLeft = 2.0f * desiredRight;
+            float openRight = openLeft + desiredLeft;
+            canvas18.drawLine(openLeft, desiredTop, openRight, desiredTop, proTallValue);
+            canvas18.drawLine(openLeft, desiredTop, openLeft, desiredBottom, proTallValue);
+            canvas18.drawLine(openLeft, desiredBottom, openRight, desiredBottom, proTallValue);
+            canvas19.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+            canvas19.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+            canvas19.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+            canvas20.drawLine((MainActivity.density / 5.0f), (MainActivity.density / 160.0f), MainActivity.density * 1.15f, (MainActivity.density / 160.0f), proTallValue);
+            productDeterminantText.append("                        " + det + "\n");
+
+            expandedLabelText.append("");
+            for (int i = 0; i <= 1; i++) {
+                for (int j = 0; j <= 1; j++) {
+                    if (j == 0) {
+                        expandedProductText.append(TextAppender.startBuilder("").append(Math.round(adjugate[i][j] * 10.0f) / 10.0).append("").append(e).append("").toString());
+                    }
+                    if (j == 1) {
+                        expandedProductText.append(TextAppender.startBuilder("").append(Math.round(adjugate[i][j] * 10.0f) / 10.0).append("").append(f).append("").toString());
+                    }
+                }
+            }
+            // Adjugate times the right-hand side
+            excerpt[0][0] = adjugate[0][1] * adjugateTemp[1][0] + adjugate[0][0] * adjugateTemp[0][0];
+            excerpt[1][0] = adjugate[1][1] * adjugateTemp[1][0] + adjugate[1][0] * adjugateTemp[0][0];
+            canvas21.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+            canvas21.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+            canvas21.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+            canvas22.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+            canvas22.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+            canvas22.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+            canvas23.drawLine((MainActivity.density / 5.0f), (MainActivity.density / 160.0f), 1.2f * MainActivity.density, (MainActivity.density / 160.0f), proTallValue);
+
+            expandedDeterminantText.append("                             " + det + "\n");
+
+            resultLabelText.append("");
+            double resultTop = Math.round(excerpt[0][0] * 10.0f);
+            TextAppender.appendScaled(resultTop, resultTop, 10.0, new StringBuilder(), "\n", resultVectorText);
+            resultVectorText.append(TextAppender.startBuilder("").append(Math.round(excerpt[1][0] * 10.0f) / 10.0).toString());
+            canvas24.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+            canvas24.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+            canvas24.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+            canvas25.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+            canvas25.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+            canvas25.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+            canvas26.drawLine((MainActivity.density / 5.0f), (MainActivity.density / 160.0f), (MainActivity.density / 2.0f), (MainActivity.density / 160.0f), proTallValue);
+            resultDeterminantText.append("           " + det + "\n");
+            excerpt[0][0] = excerpt[0][0] / det;
+            excerpt[1][0] = excerpt[1][0] / det;
+            solutionLabelText.append("");
+            double solutionTop = Math.round(excerpt[0][0] * 10.0f);
+            TextAppender.appendScaled(solutionTop, solutionTop, 10.0, new StringBuilder(), "\n", solutionVectorText);
+            solutionVectorText.append(TextAppender.startBuilder("").append(Math.round(excerpt[1][0] * 10.0f) / 10.0).toString());
+            canvas27.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
+            canvas27.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+            canvas27.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+            canvas28.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
+            canvas28.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
+            canvas28.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+            StringBuilder answerBuilder = TextAppender.startBuilder("");
+            answerBuilder.append(Math.round(excerpt[0][0] * 10.0f) / 10.0);
+            answerBuilder.append("");
+            double answerBottom = Math.round(excerpt[1][0] * 10.0f);
+            TextAppender.appendScaled(answerBottom, answerBottom, 10.0, answerBuilder, "", answerText);
+        }
+    }
 }

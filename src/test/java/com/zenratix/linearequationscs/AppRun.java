@@ -1,0 +1,87 @@
+package com.zenratix.linearequationscs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.matrix.CalcPanel;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+/** Runs the app as its users do: the splash, then the equation screen, its keypad and Calculate. */
+public final class AppRun {
+
+    /** Starts the launcher screen; MainActivity's statics are reset, as in a new process. */
+    public static SplashActivity splash() {
+        MainActivity.interstitialAd = null;
+        MainActivity.sdkReady = false;
+        MainActivity.resumed = true;
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /** Lets the splash's 600 ms pass and opens the activity it starts. */
+    public static MainActivity next(SplashActivity splash) {
+        idle(600);
+        Intent started = shadowOf(splash).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        idle(0);
+        return main;
+    }
+
+    public static MainActivity start() {
+        return next(splash());
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static CalcPanel panel(MainActivity main) {
+        return (CalcPanel) main.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    public static void tap(View view) {
+        view.requestFocus();
+        view.performClick();
+        idle(0);
+    }
+
+    public static void choose(CalcPanel panel, int method) {
+        panel.methodSpinner.setSelection(method);
+        idle(0);
+    }
+
+    /** Presses the keypad key for "0"…"9", "-" or ".". */
+    public static void press(CalcPanel panel, char key) {
+        CardView[] digits = {panel.cardPanel10, panel.cardPanel1, panel.cardPanel2, panel.cardPanel3,
+                panel.cardPanel4, panel.cardPanel5, panel.cardPanel6, panel.cardPanel7, panel.cardPanel8, panel.cardPanel9};
+        tap(key == '-' ? panel.cardPanel11 : key == '.' ? panel.bottomCard : digits[key - '0']);
+    }
+
+    /** Taps each field in turn and types its value on the keypad. */
+    public static void enter(CalcPanel panel, String a1, String b1, String c1, String a2, String b2, String c2) {
+        TextView[] fields = {panel.a1Input, panel.b1Input, panel.c1Input, panel.a2Input, panel.b2Input, panel.c2Input};
+        String[] values = {a1, b1, c1, a2, b2, c2};
+        for (int i = 0; i < 6; i++) {
+            tap(fields[i]);
+            for (char key : values[i].toCharArray()) press(panel, key);
+        }
+    }
+
+    /** Chooses the method, enters the system and presses Calculate. */
+    public static CalcPanel solve(int method, String a1, String b1, String c1, String a2, String b2, String c2) {
+        CalcPanel panel = panel(start());
+        choose(panel, method);
+        enter(panel, a1, b1, c1, a2, b2, c2);
+        tap(panel.captionLabel3);
+        return panel;
+    }
+}

@@ -14,9 +14,12 @@ import app.matrix.CalcPanel;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Runs the app as its users do: the splash, then the equation screen, its keypad and Calculate. */
 public final class AppRun {
+    /** Drives the lifecycle of the MainActivity that next() opened last. */
+    public static ActivityController<MainActivity> mainController;
 
     /** Starts the launcher screen; MainActivity's statics are reset, as in a new process. */
     public static SplashActivity splash() {
@@ -30,9 +33,9 @@ public final class AppRun {
     public static MainActivity next(SplashActivity splash) {
         idle(600);
         Intent started = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, started).setup();
         idle(0);
-        return main;
+        return mainController.get();
     }
 
     public static MainActivity start() {
@@ -49,9 +52,14 @@ public final class AppRun {
     }
 
     public static void tap(View view) {
-        view.requestFocus();
         view.performClick();
         idle(0);
+    }
+
+    /** Taps a coefficient field, which takes the focus as a touch gives it. */
+    public static void tapField(TextView field) {
+        field.requestFocus();
+        tap(field);
     }
 
     public static void choose(CalcPanel panel, int method) {
@@ -71,7 +79,7 @@ public final class AppRun {
         TextView[] fields = {panel.a1Input, panel.b1Input, panel.c1Input, panel.a2Input, panel.b2Input, panel.c2Input};
         String[] values = {a1, b1, c1, a2, b2, c2};
         for (int i = 0; i < 6; i++) {
-            tap(fields[i]);
+            tapField(fields[i]);
             for (char key : values[i].toCharArray()) press(panel, key);
         }
     }

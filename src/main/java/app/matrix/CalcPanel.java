@@ -882,8 +882,8 @@ public class CalcPanel extends m {
 
                     StringBuilder stepBuilder = TextAppender.startBuilder("");
                     TextAppender.appendFormattedLineTo("", new Object[]{currentnums[1][0]}, stepBuilder, "", captionLabel12);
-                    currentnums[1][1] = currentnums[1][1] - currentnums[1][0] * currentnums[0][1];
-                    currentnums[1][3] = currentnums[1][3] - currentnums[1][0] * currentnums[0][3];
+                    currentnums[1][1] = subtract(currentnums[1][1], currentnums[1][0] * currentnums[0][1]);
+                    currentnums[1][3] = subtract(currentnums[1][3], currentnums[1][0] * currentnums[0][3]);
                     currentnums[1][0] = currentnums[1][0] - currentnums[1][0] * currentnums[0][0];
                     for (int i = 0; i <= 1; i++) {
                         if (i == 1) {
@@ -1035,7 +1035,7 @@ public class CalcPanel extends m {
                     captionLabel11.append("\n");
                     StringBuilder stepBuilder = TextAppender.startBuilder("");
                     TextAppender.appendFormattedLineTo("", new Object[]{currentnums[1][1]}, stepBuilder, "", captionLabel12);
-                    currentnums[1][3] = currentnums[1][3] - currentnums[1][1] * currentnums[0][3];
+                    currentnums[1][3] = subtract(currentnums[1][3], currentnums[1][1] * currentnums[0][3]);
                     currentnums[1][1] = currentnums[1][1] - currentnums[1][1] * currentnums[0][1];
                     for (int i = 0; i <= 1; i++) {
                         if (i == 1) {
@@ -1288,6 +1288,14 @@ public class CalcPanel extends m {
         return lcm;
     }
 
+    // x - y, or 0 where the difference is within float rounding (under 4 ulps), as a dependent
+    // system entered with decimals (0.1X + 0.3Y = 0.5, 0.3X + 0.9Y = 1.5) leaves where a row or
+    // the determinant should clear. Whole numbers stay exact while products are under 2^22.
+    public static float subtract(float x, float y) {
+        float difference = x - y;
+        return Math.abs(difference) < 4 * Math.ulp(Math.max(Math.abs(x), Math.abs(y))) ? 0 : difference;
+    }
+
     // Elimination. Decimals are refused while it is chosen, so the values are whole numbers. With
     // a1 != 0, Eq.(i)*a2 - Eq.(ii)*a1 removes X and gives Y, and showSteps gives X; otherwise
     // Eq.(i)*b2 - Eq.(ii)*b1 removes Y and gives X, and solve gives Y.
@@ -1379,7 +1387,7 @@ public class CalcPanel extends m {
 							+ product + "" + den + "" + (-(rhs*den)) + "" + product + "" + den + "" + (-(rhs*den-product)) + "" + den);
 				} else {
 					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + (-product) + "" + den + "" + rhs + "" + rhs + ""
-							+ (-product) + "" + den + "" + (-rhs*den) + "" + (-product) + "" + den + "" + (-(rhs*den)-product) + "" + den);
+							+ (-product) + "" + den + "" + (-rhs*den) + "" + (-product) + "" + den + "" + (-(rhs*den-product)) + "" + den);
 				}
 				top=-(rhs*den-product); bottom=den;
 				lastRemainder=top; lastFactor=bottom;
@@ -2649,7 +2657,7 @@ public class CalcPanel extends m {
         float productCB = c1 * b1;
         this.determinantText.append(determinantBuilder
                 .append(String.format("", productCB)).append("").toString());
-        double D = productAD - productCB;
+        double D = subtract(productAD, productCB);
         TextAppender.appendFormattedLineTo("", new Object[]{D},
                 TextAppender.startBuilder(""), "\n", this.determinantText);
         if (D == 0) {
@@ -2904,8 +2912,8 @@ public class CalcPanel extends m {
                         captionLabel10.append("\n");
                         captionLabel11.append("\n");
                         captionLabel12.append("" + String.format("", arr2[1][0]) + "");
-                        arr2[1][1] = arr2[1][1] - arr2[1][0] * arr2[0][1];
-                        arr2[1][3] = arr2[1][3] - arr2[1][0] * arr2[0][3];
+                        arr2[1][1] = subtract(arr2[1][1], arr2[1][0] * arr2[0][1]);
+                        arr2[1][3] = subtract(arr2[1][3], arr2[1][0] * arr2[0][3]);
                         arr2[1][0] = arr2[1][0] - arr2[1][0] * arr2[0][0];
 
                         for (int i4 = 0; i4 <= 1; i4++) {
@@ -3030,7 +3038,7 @@ public class CalcPanel extends m {
                         captionLabel10.append("\n");
                         captionLabel11.append("\n");
                         captionLabel12.append("" + String.format("", arr2[1][1]) + "");
-                        arr2[1][3] = arr2[1][3] - arr2[1][1] * arr2[0][3];
+                        arr2[1][3] = subtract(arr2[1][3], arr2[1][1] * arr2[0][3]);
                         arr2[1][1] = arr2[1][1] - arr2[1][1] * arr2[0][1];
 
                         for (int i4 = 0; i4 <= 1; i4++) {
@@ -3592,7 +3600,7 @@ public class CalcPanel extends m {
         StringBuilder determinantBuilder = TextAppender.startBuilder("");
         TextAppender.appendFormatted("", new Object[]{productAD}, determinantBuilder, "");
         determinantText.append(determinantBuilder.append(String.format("", productCB)).append("").toString());
-        final float det = productAD - productCB;
+        final float det = subtract(productAD, productCB);
 
         TextAppender.appendFormattedLineTo("", new Object[]{det}, TextAppender.startBuilder(""), "\n", determinantText);
 

@@ -34,4 +34,13 @@ public class EchelonTest {
         assertTrue(second, second.endsWith("\n0.0  \n1.0  \n"));
         assertTrue(panel.captionLabel11.getText().toString().endsWith("1.02.0"));
     }
+
+    @Test
+    public void dependentDecimalSystemLeavesAZeroRow() {
+        // Rounding leaves no pivot in the cleared second row, so it is not scaled to a solution.
+        CalcPanel panel = AppRun.solve(3, "0.1", "0.3", "0.5", "0.3", "0.9", "1.5");
+        assertEquals("0.30.9\n3.00.9\n3.00.0", panel.captionLabel9.getText().toString());
+        panel = AppRun.solve(4, "0.1", "0.3", "0.5", "0.3", "0.9", "1.5");
+        assertTrue(panel.captionLabel9.getText().toString().endsWith("\n3.0  \n0.0  \n"));
+    }
 }

@@ -31,6 +31,9 @@ public class EliminationTest {
         text = eliminate("0", "2", "4", "3", "1", "5");
         assertTrue(text, text.contains("\n-6X = -6\nX = 1\n"));
         assertTrue(text, text.endsWith("\n\nX = 1, Y = 2"));
+        // a1 = -1 with a fraction: the last step's numerator is the X that follows.
+        text = eliminate("-1", "1", "1", "1", "1", "-2");
+        assertTrue(text, text.contains("-32-32\n\nX = -3/2, Y = -1/2"));
         // No single solution: the eliminated equation and nothing after it.
         text = eliminate("1", "2", "3", "2", "4", "5");
         assertTrue(text, text.endsWith("\n0Y = 1"));

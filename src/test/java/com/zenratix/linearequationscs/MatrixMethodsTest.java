@@ -84,5 +84,11 @@ public class MatrixMethodsTest {
         assertEquals("", text(panel.cramerDxLeft));
         assertEquals("", text(panel.cramerDyRight));
         assertFalse(drawn(panel.cramerDxLeftBar));
+
+        // A dependent system entered with decimals: its rounded determinant is 0 too.
+        panel = AppRun.solve(1, "0.1", "0.3", "0.5", "0.3", "0.9", "1.5");
+        assertEquals("", text(panel.solutionVectorText));
+        panel = AppRun.solve(2, "0.1", "0.3", "0.5", "0.3", "0.9", "1.5");
+        assertEquals("", text(panel.cramerDxLeft));
     }
 }

@@ -247,6 +247,9 @@ public class MainActivity extends AppCompatActivity
                     textView.append(".");
                 if(MatrixFormatter.textEquals(textView,"0") | MatrixFormatter.isZero(textView))
                     textView.setText("0.");
+                // After a lone sign the point needs its zero too, or Calculate cannot read "-.".
+                if(MatrixFormatter.textEquals(textView,"-."))
+                    textView.setText("-0.");
             }
         }
         if(key.equals("back")){
@@ -276,8 +279,8 @@ public class MainActivity extends AppCompatActivity
     }
 
     /**
-     * This tints the card background and the label while the card is pressed. Only DOWN and UP
-     * change anything; other actions return early without invalidating.
+     * This tints the card background and the label while the card is pressed. Only DOWN, and UP or
+     * CANCEL, change anything; other actions return early without invalidating.
      */
     public static void setTextButtonEffect(final CardView cardView, final TextView textView)
     {
@@ -300,6 +303,7 @@ public class MainActivity extends AppCompatActivity
 
                     break;
 
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                     {
                         textView.setTextColor(Color.parseColor("#EF7F7F"));
@@ -334,6 +338,7 @@ public class MainActivity extends AppCompatActivity
 
                     break;
 
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                     {
                         v.animate().scaleX(1f).scaleY(1f).setDuration(200).setInterpolator(new OvershootInterpolator()).start();
@@ -368,6 +373,7 @@ public class MainActivity extends AppCompatActivity
 
                     break;
 
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                     {
                         image.setColorFilter(Color.parseColor("#EF7F7F"));
@@ -438,7 +444,8 @@ public class MainActivity extends AppCompatActivity
                 public void run()
                 {
                     if(progressDialog.isShowing())progressDialog.dismiss();
-                    interstitialAd.showAd();
+                    // Left while the dialog showed: the ad stays ready for the next press.
+                    if (resumed) interstitialAd.showAd();
                 }
             }, 1000);
         }
@@ -471,6 +478,8 @@ public class MainActivity extends AppCompatActivity
         super.onDestroy();
 
         if ( bannerAd != null ) bannerAd.destroy();
+        // The handler is static: the pending load must not outlive this activity's ad.
+        handler.removeCallbacks(reloadTask);
         // The flag is static and outlives the activity, so it is cleared here for the next
         // instance.
         sdkReady = false;

@@ -100,4 +100,11 @@ public class SplashActivity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Left during the delay: MainActivity is not opened.
+        handler.removeCallbacksAndMessages(null);
+    }
 }

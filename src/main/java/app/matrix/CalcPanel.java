@@ -18,11 +18,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import app.util.MatrixFormatter;
 import app.util.view.text.TextAppender;
-
-import b.k.b.m;
 
 import com.arslan.linearequationscs.R;
 import com.zenratix.linearequationscs.MainActivity;
@@ -32,7 +31,7 @@ import com.zenratix.linearequationscs.MainActivity;
  * b2Y = c2. It has six coefficient fields, an on-screen keypad and a spinner that picks the
  * solving method, and it writes the chosen method's worked steps into the result container.
  */
-public class CalcPanel extends m {
+public class CalcPanel extends Fragment {
     public Spinner methodSpinner;
 
     public TextView a1Input, b1Input, c1Input, a2Input,
@@ -244,7 +243,7 @@ public class CalcPanel extends m {
     public TextView inverseDeterminantText;
 
     @Override
-    public View K(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View mainView = inflater.inflate(R.layout.frag_2v, container, false);
     
         this.container = (LinearLayout)mainView.findViewById(R.id.linearLayout_2v);
@@ -264,8 +263,8 @@ public class CalcPanel extends m {
         captionLabel4 = (TextView) mainView.findViewById(R.id.key_clear);
         allClearKey = (TextView) mainView.findViewById(R.id.key_allclear);
         // Both icon keys are tinted with the same colour so they match the text keys.
-        backIcon.setColorFilter(t().getColor(R.color.colorPrimaryLight));
-        hideIcon.setColorFilter(t().getColor(R.color.colorPrimaryLight));
+        backIcon.setColorFilter(getResources().getColor(R.color.colorPrimaryLight));
+        hideIcon.setColorFilter(getResources().getColor(R.color.colorPrimaryLight));
 
         //cardpanel = keypad
         cardPanel1 = (CardView) mainView.findViewById(R.id.cardkey1);
@@ -376,7 +375,7 @@ public class CalcPanel extends m {
         // handler. Reordering them changes which method runs.
         String[] methods = {"Elimination", "Inversion", "Cramers Rule", "Echelon Form", "Reduced Echelon Form"};
     
-        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String> (f(), R.layout.support_simple_spinner_dropdown_item, methods);
+        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String> (getContext(), R.layout.support_simple_spinner_dropdown_item, methods);
     
         methodSpinner.setAdapter(spinnerAdapter);
         methodSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -397,7 +396,7 @@ public class CalcPanel extends m {
     
         // captionLabel6 is created once and shared across presses. Its text is reset at the start
         // of each calculation and rewritten only when input is valid.
-        captionLabel6 = new TextView ( f() );
+        captionLabel6 = new TextView ( getContext() );
         captionLabel6.setText ( "" );
         captionLabel3.setOnClickListener ( new View.OnClickListener ( ) {
             @Override
@@ -408,83 +407,83 @@ public class CalcPanel extends m {
                 // Earlier results are removed before new ones are built. Every result view is
                 // recreated on each press, so nothing from a previous solution is reused.
                 CalcPanel.this.container.removeAllViews();
-                captionLabel7 = new TextView(f());
-                captionLabel8 = new TextView(f());
-                captionLabel9 = new TextView(f());
-                captionLabel10 = new TextView(f());
-                captionLabel11 = new TextView(f());
+                captionLabel7 = new TextView(getContext());
+                captionLabel8 = new TextView(getContext());
+                captionLabel9 = new TextView(getContext());
+                captionLabel10 = new TextView(getContext());
+                captionLabel11 = new TextView(getContext());
                 captionLabel11.setTextAlignment( View.TEXT_ALIGNMENT_TEXT_END );
-                captionLabel12 = new TextView(f());
-                captionLabel13 = new TextView(f());
-                captionLabel14 = new TextView(f());
-                captionLabel15 = new TextView(f());
-                captionLabel16 = new TextView(f());
-                captionLabel17 = new TextView(f());
-                captionLabel18 = new TextView(f());
-                captionLabel19 = new TextView(f());
-                captionLabel20 = new TextView(f());
-                captionLabel21 = new TextView(f());
-                bottomText = new TextView(f());
-                captionLabel23 = new TextView(f());
-                captionLabel24 = new TextView(f());
-                captionLabel25 = new TextView(f());
-                captionLabel26 = new TextView(f());
+                captionLabel12 = new TextView(getContext());
+                captionLabel13 = new TextView(getContext());
+                captionLabel14 = new TextView(getContext());
+                captionLabel15 = new TextView(getContext());
+                captionLabel16 = new TextView(getContext());
+                captionLabel17 = new TextView(getContext());
+                captionLabel18 = new TextView(getContext());
+                captionLabel19 = new TextView(getContext());
+                captionLabel20 = new TextView(getContext());
+                captionLabel21 = new TextView(getContext());
+                bottomText = new TextView(getContext());
+                captionLabel23 = new TextView(getContext());
+                captionLabel24 = new TextView(getContext());
+                captionLabel25 = new TextView(getContext());
+                captionLabel26 = new TextView(getContext());
         
-                cramerDxLeft = new TextView(f());
-                cramerDxRight = new TextView(f());
-                cramerDxResult = new TextView(f());
-                cramerDyLeft = new TextView(f());
-                cramerDyRight = new TextView(f());
-                cramerDyResult = new TextView(f());
-                cramerDetailText = new TextView(f());
+                cramerDxLeft = new TextView(getContext());
+                cramerDxRight = new TextView(getContext());
+                cramerDxResult = new TextView(getContext());
+                cramerDyLeft = new TextView(getContext());
+                cramerDyRight = new TextView(getContext());
+                cramerDyResult = new TextView(getContext());
+                cramerDetailText = new TextView(getContext());
         
-                detailLabel8 = new TextView(f());
-                detailLabel9 = new TextView(f());
-                detailLabel10 = new TextView(f());
-                detailLabel11 = new TextView(f());
-                detailLabel12 = new TextView(f());
-                detailLabel13 = new TextView(f());
-                detailLabel14 = new TextView(f());
+                detailLabel8 = new TextView(getContext());
+                detailLabel9 = new TextView(getContext());
+                detailLabel10 = new TextView(getContext());
+                detailLabel11 = new TextView(getContext());
+                detailLabel12 = new TextView(getContext());
+                detailLabel13 = new TextView(getContext());
+                detailLabel14 = new TextView(getContext());
         
-                iconImage1 = new ImageView(f());
-                closeBracket = new ImageView(f());
+                iconImage1 = new ImageView(getContext());
+                closeBracket = new ImageView(getContext());
         
-                drawingImage3 = new ImageView(f());
-                drawingImage4 = new ImageView(f());
-                drawingImage5 = new ImageView(f());
-                drawingImage6 = new ImageView(f());
-                drawingImage7 = new ImageView(f());
-                drawingImage8 = new ImageView(f());
-                drawingImage9 = new ImageView(f());
-                drawingImage10 = new ImageView(f());
-                drawingImage11 = new ImageView(f());
-                drawingImage12 = new ImageView(f());
-                drawingImage13 = new ImageView(f());
-                drawingImage14 = new ImageView(f());
-                drawingImage15 = new ImageView(f());
-                drawingImage16 = new ImageView(f());
-                drawingImage17 = new ImageView(f());
-                drawingImage18 = new ImageView(f());
-                drawingImage19 = new ImageView(f());
-                drawingImage20 = new ImageView(f());
+                drawingImage3 = new ImageView(getContext());
+                drawingImage4 = new ImageView(getContext());
+                drawingImage5 = new ImageView(getContext());
+                drawingImage6 = new ImageView(getContext());
+                drawingImage7 = new ImageView(getContext());
+                drawingImage8 = new ImageView(getContext());
+                drawingImage9 = new ImageView(getContext());
+                drawingImage10 = new ImageView(getContext());
+                drawingImage11 = new ImageView(getContext());
+                drawingImage12 = new ImageView(getContext());
+                drawingImage13 = new ImageView(getContext());
+                drawingImage14 = new ImageView(getContext());
+                drawingImage15 = new ImageView(getContext());
+                drawingImage16 = new ImageView(getContext());
+                drawingImage17 = new ImageView(getContext());
+                drawingImage18 = new ImageView(getContext());
+                drawingImage19 = new ImageView(getContext());
+                drawingImage20 = new ImageView(getContext());
         
-                bottomBracket = new ImageView(f());
-                drawingImage22 = new ImageView(f());
-                drawingImage23 = new ImageView(f());
-                bottomImage = new ImageView(f());
-                drawingImage25 = new ImageView(f());
-                drawingImage26 = new ImageView(f());
-                drawingImage27 = new ImageView(f());
+                bottomBracket = new ImageView(getContext());
+                drawingImage22 = new ImageView(getContext());
+                drawingImage23 = new ImageView(getContext());
+                bottomImage = new ImageView(getContext());
+                drawingImage25 = new ImageView(getContext());
+                drawingImage26 = new ImageView(getContext());
+                drawingImage27 = new ImageView(getContext());
         
-                rowLayout = new LinearLayout(f());
-                rowLayout3 = new LinearLayout(f());
-                rowLayout4 = new LinearLayout(f());
-                rowFourLayout = new LinearLayout(f());
-                rowFiveLayout = new LinearLayout(f());
-                rowLayout7 = new LinearLayout(f());
-                rowLayout8 = new LinearLayout(f());
-                rowLayout9 = new LinearLayout(f());
-                rowLayout10 = new LinearLayout(f());
+                rowLayout = new LinearLayout(getContext());
+                rowLayout3 = new LinearLayout(getContext());
+                rowLayout4 = new LinearLayout(getContext());
+                rowFourLayout = new LinearLayout(getContext());
+                rowFiveLayout = new LinearLayout(getContext());
+                rowLayout7 = new LinearLayout(getContext());
+                rowLayout8 = new LinearLayout(getContext());
+                rowLayout9 = new LinearLayout(getContext());
+                rowLayout10 = new LinearLayout(getContext());
         
         
         
@@ -507,7 +506,7 @@ public class CalcPanel extends m {
                         b2Input.getText().toString().isEmpty()&c2Input.getText().toString().isEmpty()) {
         
         
-                    Toast.makeText ( f(), "Values are Missing..", Toast.LENGTH_SHORT ).show ( );
+                    Toast.makeText ( getContext(), "Values are Missing..", Toast.LENGTH_SHORT ).show ( );
                     // A non-zero s skips per-field parsing, the checks on the values, the "Given"
                     // text and the solving step.
                     s=1;
@@ -520,7 +519,7 @@ public class CalcPanel extends m {
                 float a1 = 0,b1=0,c1=0,b2=0,a2=0,c2=0;
                 if(s == 0) {
                     if (a1Input.getText().toString().isEmpty()) {
-                        Toast.makeText(f(), "Coefficient 'a1' is missing...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Coefficient 'a1' is missing...", Toast.LENGTH_SHORT).show();
                         // Each missing field adds to s and shows its own toast, so several toasts
                         // can queue from one press.
                         s++;
@@ -532,7 +531,7 @@ public class CalcPanel extends m {
                     }
                     if (b1Input.getText().toString().isEmpty()) {
             
-                        Toast.makeText(f(), "Coefficient 'b1' is is missing...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Coefficient 'b1' is is missing...", Toast.LENGTH_SHORT).show();
                         s++;
                     } else
                         if(b1Input.getText().toString().equals("-")){
@@ -545,7 +544,7 @@ public class CalcPanel extends m {
                             b1 = Float.parseFloat(b1Input.getText().toString());
                         }
                     if (c1Input.getText().toString().isEmpty()) {
-                        Toast.makeText(f(), "Constant 'c1' is is missing...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Constant 'c1' is is missing...", Toast.LENGTH_SHORT).show();
                         s++;
         
         
@@ -561,7 +560,7 @@ public class CalcPanel extends m {
                     }
         
                     if(a2Input.getText().toString().isEmpty()){
-                        Toast.makeText(f(), "Coefficient 'a2' is is missing...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Coefficient 'a2' is is missing...", Toast.LENGTH_SHORT).show();
                         s++;
                     } else
                         if(a2Input.getText().toString().equals("-")) {
@@ -576,7 +575,7 @@ public class CalcPanel extends m {
                         }
         
                     if(b2Input.getText().toString().isEmpty()){
-                        Toast.makeText(f(), "Coefficient 'b2' is missing...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Coefficient 'b2' is missing...", Toast.LENGTH_SHORT).show();
                         s++;
         
         
@@ -591,7 +590,7 @@ public class CalcPanel extends m {
                         }
         
                     if(c2Input.getText().toString().isEmpty()){
-                        Toast.makeText(f(), "Constant 'c2' is missing...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Constant 'c2' is missing...", Toast.LENGTH_SHORT).show();
                         s++;
             
                     }
@@ -607,19 +606,19 @@ public class CalcPanel extends m {
                     // example, 1X + 2Y = 3 entered twice fails here.
                     if(a1 == a2 & b1== b2 & c1 ==c2){
                         s++;
-                        Toast.makeText(f(),"Coefficients of 'X' and 'Y' are same in both equations!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(),"Coefficients of 'X' and 'Y' are same in both equations!", Toast.LENGTH_SHORT).show();
                     }
         
         
                     // 0X + 0Y = c with c != 0 has no solution. The form 0X + 0Y = 0 is not
                     // rejected by this check.
                     if(a1 == 0 & b1 == 0 & c1!=0){
-                        Toast.makeText(f(),"Invalid Eq. (i)", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(),"Invalid Eq. (i)", Toast.LENGTH_SHORT).show();
                         s++;
                     }
         
                     if(a2 == 0 & b2 == 0 & c2 !=0){
-                        Toast.makeText(f(),"Invalid Eq. (ii)", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(),"Invalid Eq. (ii)", Toast.LENGTH_SHORT).show();
                         s++;
                     }
         
@@ -627,7 +626,7 @@ public class CalcPanel extends m {
                     // With no X or Y term in either equation there is nothing to solve, whatever
                     // the constants are.
                     if(a1 == 0& a2 == 0& b1==0&b2==0){
-                        Toast.makeText(f(), "Invalid Equations", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Invalid Equations", Toast.LENGTH_SHORT).show();
                         s++;
                     }
                 }

@@ -22,7 +22,7 @@ public class KeypadListener implements View.OnClickListener {
     public void onClick(View view) {
         for (TextView field : new TextView[]{panel.a1Input, panel.b1Input, panel.c1Input,
                 panel.a2Input, panel.b2Input, panel.c2Input}) {
-            if (field.isFocused()) MainActivity.handleKeyPress(field, key, panel.f());
+            if (field.isFocused()) MainActivity.handleKeyPress(field, key, panel.getContext());
         }
     }
 }

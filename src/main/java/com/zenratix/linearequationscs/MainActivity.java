@@ -20,12 +20,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.c.h;
 
 import app.matrix.AdLoadListener;
 import app.matrix.NoThanksListener;
@@ -99,19 +97,15 @@ public class MainActivity extends AppCompatActivity
         {
             // A missing LaunchCount reads as 0, and 0 % 10 is 0, so a fresh install also gets the
             // prompt.
-            h.a_2 builder = new h.a_2(MainActivity.this);
-            AlertController.b_2 params = builder.a;
-            params.c = R.mipmap.ic_launcher;
-            params.n = false;
-            params.e = "Rate Us";
-            params.g = "Found this app useful?\nPlease Rate it and Write a Review.";
-            params.h = "Rate Now";
-            params.i = new RateNowListener(MainActivity.this);
-            params.j = "Remind me later";
-            params.k = new RemindLaterListener(MainActivity.this);
-            params.l = "No, Thanks";
-            params.m = new NoThanksListener(MainActivity.this);
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+            builder.setIcon(R.mipmap.ic_launcher);
+            builder.setCancelable(false);
+            builder.setTitle("Rate Us");
+            builder.setMessage("Found this app useful?\nPlease Rate it and Write a Review.");
+            builder.setPositiveButton("Rate Now", new RateNowListener(MainActivity.this));
+            builder.setNegativeButton("Remind me later", new RemindLaterListener(MainActivity.this));
+            builder.setNeutralButton("No, Thanks", new NoThanksListener(MainActivity.this));
+            builder.create().show();
 
         }
         // The dialog cannot be cancelled, so the delayed runnable in showInterstitial is the only

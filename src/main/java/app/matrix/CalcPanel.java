@@ -66,8 +66,8 @@ public class CalcPanel extends Fragment {
      * These explicit zeros match Java's int default, so a new panel starts with every counter and
      * displayMode at 0.
      */
-    public int lastRemainder = 0;
-    public int lastFactor = 0;
+    public int xNumerator = 0;
+    public int xDenominator = 0;
     public int displayMode = 0; // index of the solving method chosen in the spinner
     public ImageView backIcon, hideIcon;
 
@@ -78,11 +78,11 @@ public class CalcPanel extends Fragment {
     public ImageView drawingImageD1, drawingImageB1;
     public TextView lastEntry;
     /**
-     * Both start at 0. Denominator 0 marks a whole-number answer held in FirstCoef alone. Calls
+     * Both start at 0. yDenominator 0 marks a whole-number answer held in yNumerator alone. Calls
      * that return without output leave both as they were.
      */
-    public int FirstCoef = 0;
-    public int Denominator = 0;
+    public int yNumerator = 0;
+    public int yDenominator = 0;
     public Bitmap bitmap;
 
     public ImageView coefficientOpenBracket;
@@ -1259,8 +1259,8 @@ public class CalcPanel extends Fragment {
         }
     }
 
-    public int lcm(int bigNumber, int smallNumber) {
-        int lcm;
+    public int gcd(int bigNumber, int smallNumber) {
+        int gcd;
         int[] nums = new int[100];
         int maxnum = 0;
         int k = 1;
@@ -1283,8 +1283,8 @@ public class CalcPanel extends Fragment {
         for (int i = 1; i < k; i++) { //multiply all the factors in nums[] array together
             u = nums[i] * u;
         }
-        lcm = u; // the result
-        return lcm;
+        gcd = u; // the result
+        return gcd;
     }
 
     // x - y, or 0 where the difference is within float rounding (under 4 ulps), as a dependent
@@ -1314,21 +1314,21 @@ public class CalcPanel extends Fragment {
             coef = -coef;
             rhs = -rhs;
         }
-        int divisor = lcm(Math.abs(rhs), coef);
+        int divisor = gcd(Math.abs(rhs), coef);
         int num = rhs / divisor, den = coef / divisor;
         String part = num + (den == 1 ? "" : "/" + den);
         captionLabel6.append("\n" + known + " = " + part);
         if (removeX) {
             showSteps(x1, y1, k1, den, num);
-            captionLabel6.append("\n\nX = " + lastRemainder + (lastFactor == 0 ? "" : "/" + lastFactor) + ", Y = " + part);
+            captionLabel6.append("\n\nX = " + xNumerator + (xDenominator == 0 ? "" : "/" + xDenominator) + ", Y = " + part);
         } else {
             solve(x1, y1, k1, den, num);
-            captionLabel6.append("\n\nX = " + part + ", Y = " + FirstCoef + (Denominator == 0 ? "" : "/" + Denominator));
+            captionLabel6.append("\n\nX = " + part + ", Y = " + yNumerator + (yDenominator == 0 ? "" : "/" + yDenominator));
         }
     }
 
     // Shows the worked steps of (rhs - coef * num / den) / pivot on a caption label and keeps
-    // the reduced result as lastRemainder / lastFactor (lastFactor is 0 for a whole number).
+    // the reduced result as xNumerator / xDenominator (xDenominator is 0 for a whole number).
 	public void showSteps(int pivot, int coef, int rhs, int den, int num)
 	{
 
@@ -1342,8 +1342,8 @@ public class CalcPanel extends Fragment {
 				} else {
 					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + (-product) + "" + rhs + "" + rhs + "" + (-product) + "" + (rhs-product));
 				}
-				lastRemainder=rhs-product;
-				lastFactor=0;
+				xNumerator=rhs-product;
+				xDenominator=0;
 			}
 			if (den>1) {
 				if (product>=0) {
@@ -1354,19 +1354,19 @@ public class CalcPanel extends Fragment {
 							+ (-product) + "" + den + "" + (rhs*den) + "" + (-product) + "" + den + "" + (rhs*den-product) + "" + den);
 				}
 				top=rhs*den-product; bottom=den;
-				lastRemainder=top; lastFactor=bottom;
+				xNumerator=top; xDenominator=bottom;
 				// common divisor of the result, used to reduce the fraction
 				g=1;
-				if (top>0) g = lcm(top, bottom);
-				if (top<0) g = lcm(-top, bottom);
+				if (top>0) g = gcd(top, bottom);
+				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 		}
@@ -1377,8 +1377,8 @@ public class CalcPanel extends Fragment {
 				} else {
 					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + (-product) + "" + rhs + "" + rhs + "" + (-product) + "" + (-(rhs-product)));
 				}
-				lastRemainder=-(rhs-product);
-				lastFactor=0;
+				xNumerator=-(rhs-product);
+				xDenominator=0;
 			}
 			if (den>1) {
 				if (product>=0) {
@@ -1389,18 +1389,18 @@ public class CalcPanel extends Fragment {
 							+ (-product) + "" + den + "" + (-rhs*den) + "" + (-product) + "" + den + "" + (-(rhs*den-product)) + "" + den);
 				}
 				top=-(rhs*den-product); bottom=den;
-				lastRemainder=top; lastFactor=bottom;
+				xNumerator=top; xDenominator=bottom;
 				g=1;
-				if (top>0) g = lcm(top, bottom);
-				if (top<0) g = lcm(-top, bottom);
+				if (top>0) g = gcd(top, bottom);
+				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 		}
@@ -1414,18 +1414,18 @@ public class CalcPanel extends Fragment {
 							+ pivot + "" + rhs + "" + (-product) + "" + (rhs-product) + "" + pivot);
 				}
 				top=rhs-product; bottom=pivot;
-				lastRemainder=top; lastFactor=bottom;
+				xNumerator=top; xDenominator=bottom;
 				g=1;
-				if (top>0) g = lcm(top, bottom);
-				if (top<0) g = lcm(-top, bottom);
+				if (top>0) g = gcd(top, bottom);
+				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 			if (den>1) {
@@ -1439,19 +1439,19 @@ public class CalcPanel extends Fragment {
 							+ den + "" + (rhs*den-product) + "" + den + "" + pivot);
 				}
 				top=rhs*den-product; bottom=pivot*den;
-				lastRemainder=top; lastFactor=bottom;
+				xNumerator=top; xDenominator=bottom;
 				if (bottom<0) {top=-top; bottom=-bottom;}
 				g=1;
-				if (top>0) g = lcm(top, bottom);
-				if (top<0) g = lcm(-top, bottom);
+				if (top>0) g = gcd(top, bottom);
+				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 		}
@@ -1465,20 +1465,20 @@ public class CalcPanel extends Fragment {
 							+ pivot + "" + rhs + "" + (-product) + "" + (rhs-product) + "" + pivot);
 				}
 				top=rhs-product; bottom=pivot;
-				lastRemainder=top; lastFactor=bottom;
+				xNumerator=top; xDenominator=bottom;
 				// keep the denominator positive
 				if (bottom<0) {top=-top; bottom=-bottom;}
 				g=1;
-				if (top>0) g = lcm(top, bottom);
-				if (top<0) g = lcm(-top, bottom);
+				if (top>0) g = gcd(top, bottom);
+				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 			if (den>1) {
@@ -1492,19 +1492,19 @@ public class CalcPanel extends Fragment {
 							+ den + "" + (rhs*den-product) + "" + den + "" + pivot + "");
 				}
 				top=rhs*den-product; bottom=pivot*den;
-				lastRemainder=top; lastFactor=bottom;
+				xNumerator=top; xDenominator=bottom;
 				if (bottom<0) {top=-top; bottom=-bottom;}
 				g=1;
-				if (top>0) g = lcm(top, bottom);
-				if (top<0) g = lcm(-top, bottom);
+				if (top>0) g = gcd(top, bottom);
+				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); lastRemainder=top; lastFactor=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); lastRemainder=top; lastFactor=bottom;}
+					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);lastRemainder=r; lastFactor=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);lastRemainder=r; lastFactor=r1;}
+					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 		}
@@ -1512,7 +1512,7 @@ public class CalcPanel extends Fragment {
 	}
 
     // Solves maf*(pi/di) + fi*Y = mi for Y, appends every step to captionLabel6 and keeps the
-    // reduced result in FirstCoef/Denominator (Denominator is 0 when the result is a whole number).
+    // reduced result in yNumerator/yDenominator (yDenominator is 0 when the result is a whole number).
     public void solve(int maf, int fi, int mi, int di, int pi) {
         // Reduced denominator for the paths that reach the final assignment; 0 marks a
         // whole-number answer.
@@ -1521,7 +1521,7 @@ public class CalcPanel extends Fragment {
         // step text and sign handling; 0 produces nothing.
         if (fi == 1) {
             // All products are int, so inputs past the int range wrap without notice in both the
-            // text and FirstCoef.
+            // text and yNumerator.
             int product = maf * pi;
             TextView target;
             StringBuilder line;
@@ -1529,7 +1529,7 @@ public class CalcPanel extends Fragment {
             // product versus adding its negation. The arithmetic is mi * di - product in both
             // branches.
             if (product >= 0) {
-                // di of 0 or below returns with no output and leaves FirstCoef and Denominator
+                // di of 0 or below returns with no output and leaves yNumerator and yDenominator
                 // unchanged. di of 1 skips the fraction and falls through to the whole-number
                 // tail.
                 if (di != 1) {
@@ -1548,49 +1548,49 @@ public class CalcPanel extends Fragment {
                         captionLabel6.append(sb.append(numerator).append("/").append(di).toString());
                         // The unreduced values are stored first; the branches below replace them
                         // with the reduced result.
-                        FirstCoef = numerator;
-                        Denominator = di;
-                        int nod;
-                        // A zero numerator keeps nod at 1, so a zero result always goes through
-                        // the nod == 1 branch and is stored with Denominator 0. lcm only ever
+                        yNumerator = numerator;
+                        yDenominator = di;
+                        int divisor;
+                        // A zero numerator keeps divisor at 1, so a zero result always goes through
+                        // the divisor == 1 branch and is stored with yDenominator 0. gcd only ever
                         // receives a positive first argument here.
                         if (numerator > 0) {
-                            nod = lcm(numerator, di);
+                            divisor = gcd(numerator, di);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, di);
+                            divisor = gcd(-numerator, di);
                         }
-                        // nod of 1 means no reduction. A nonzero numerator is shown and stored
-                        // over di as is, and a zero numerator is stored with Denominator 0.
-                        if (nod == 1) {
+                        // divisor of 1 means no reduction. A nonzero numerator is shown and stored
+                        // over di as is, and a zero numerator is stored with yDenominator 0.
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator != 0) {
                                 captionLabel6.append("\nY = " + numerator + "/" + di);
-                                FirstCoef = numerator;
-                                Denominator = di;
+                                yNumerator = numerator;
+                                yDenominator = di;
                             }
                             return;
                         }
-                        if (nod > 1) {
-                            int reducedNumerator = numerator / nod;
-                            denominator = di / nod;
+                        if (divisor > 1) {
+                            int reducedNumerator = numerator / divisor;
+                            denominator = di / divisor;
                             // After reduction, a denominator of 1 or a zero numerator is a whole
-                            // number and is stored with Denominator 0.
+                            // number and is stored with yDenominator 0.
                             if (denominator == 1 || reducedNumerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
-                                FirstCoef = reducedNumerator;
-                                Denominator = 0;
+                                yNumerator = reducedNumerator;
+                                yDenominator = 0;
                             }
                             if (reducedNumerator != 0 && denominator > 1) {
                                 captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
-                                FirstCoef = reducedNumerator;
-                                Denominator = denominator;
+                                yNumerator = reducedNumerator;
+                                yDenominator = denominator;
                             }
                         }
                     }
@@ -1621,42 +1621,42 @@ public class CalcPanel extends Fragment {
                         // product is negative here, so subtracting it adds -maf * pi, matching the
                         // displayed sum.
                         int numerator = scaled - product;
-                        FirstCoef = numerator;
-                        Denominator = di;
-                        int nod;
+                        yNumerator = numerator;
+                        yDenominator = di;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, di);
+                            divisor = gcd(numerator, di);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, di);
+                            divisor = gcd(-numerator, di);
                         }
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator != 0) {
                                 MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", di, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = di;
+                                yNumerator = numerator;
+                                yDenominator = di;
                             }
                             return;
                         }
-                        if (nod > 1) {
-                            int reducedNumerator = numerator / nod;
-                            denominator = di / nod;
+                        if (divisor > 1) {
+                            int reducedNumerator = numerator / divisor;
+                            denominator = di / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
-                                FirstCoef = reducedNumerator;
-                                Denominator = 0;
+                                yNumerator = reducedNumerator;
+                                yDenominator = 0;
                             }
                             if (reducedNumerator != 0 && denominator > 1) {
                                 MatrixFormatter.appendPartsToView("\nY = ", reducedNumerator, "/", denominator, captionLabel6);
-                                FirstCoef = reducedNumerator;
-                                Denominator = denominator;
+                                yNumerator = reducedNumerator;
+                                yDenominator = denominator;
                             }
                         }
                     }
@@ -1673,7 +1673,7 @@ public class CalcPanel extends Fragment {
             line.append("\nY = ");
             int result = mi - product;
             target.append(line.append(result).toString());
-            FirstCoef = result;
+            yNumerator = result;
             denominator = 0;
         } else if (fi != -1) {
             if (fi > 1) {
@@ -1699,54 +1699,54 @@ public class CalcPanel extends Fragment {
                         // Dividing by fi folds it into the denominator. Example: maf=1, pi=1,
                         // di=2, mi=2, fi=3 gives 4 - 1 = 3 over 6, reduced by 3 to 1/2.
                         denominator = fi * di;
-                        FirstCoef = numerator;
-                        Denominator = denominator;
+                        yNumerator = numerator;
+                        yDenominator = denominator;
                         if (denominator < 0) {
                             numerator = -numerator;
                             denominator = -denominator;
                         }
-                        int nod;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, denominator);
+                            divisor = gcd(numerator, denominator);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, denominator);
+                            divisor = gcd(-numerator, denominator);
                         }
-                        // A nonzero numerator with nod 1 falls through to the final append, with
+                        // A nonzero numerator with divisor 1 falls through to the final append, with
                         // denominator still holding the sign-normalized fi * di.
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator == 0) {
                                 return;
                             }
                         } else {
-                            if (nod <= 1) {
+                            if (divisor <= 1) {
                                 return;
                             }
-                            numerator /= nod;
-                            denominator /= nod;
+                            numerator /= divisor;
+                            denominator /= divisor;
                             if (numerator == 0 || denominator == 1) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             // Whole-number results were already printed above and return here.
-                            // Remaining fractions fall through to the append, and Denominator is
+                            // Remaining fractions fall through to the append, and yDenominator is
                             // set at the end of the method.
                             if (!(numerator != 0 && denominator > 1)) {
                                 return;
                             }
                         }
                         captionLabel6.append("\nY = " + numerator + "/" + denominator);
-                        // Denominator is not set here. The final assignment of the method stores
+                        // yDenominator is not set here. The final assignment of the method stores
                         // denominator, which is already reduced and positive.
-                        FirstCoef = numerator;
+                        yNumerator = numerator;
                     } else {
                         StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " + ");
                         MatrixFormatter.appendParts(sb, fi, "Y = ", mi, "\n");
@@ -1757,47 +1757,47 @@ public class CalcPanel extends Fragment {
                         // - 2) over 4, reduced by 2 to 3/2.
                         int numerator = mi - product;
                         captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
-                        FirstCoef = numerator;
-                        Denominator = fi;
-                        int nod;
+                        yNumerator = numerator;
+                        yDenominator = fi;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, fi);
+                            divisor = gcd(numerator, fi);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, fi);
+                            divisor = gcd(-numerator, fi);
                         }
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator == 0) {
                                 return;
                             }
                             MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, captionLabel6);
-                            FirstCoef = numerator;
-                            Denominator = fi;
+                            yNumerator = numerator;
+                            yDenominator = fi;
                             return;
                         }
-                        if (nod <= 1) {
+                        if (divisor <= 1) {
                             return;
                         }
-                        numerator /= nod;
+                        numerator /= divisor;
                         // fi is above 1 here, so the reduced denominator stays positive.
-                        denominator = fi / nod;
+                        denominator = fi / divisor;
                         if (denominator == 1 || numerator == 0) {
                             MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                            FirstCoef = numerator;
-                            Denominator = 0;
+                            yNumerator = numerator;
+                            yDenominator = 0;
                         }
                         if (!(numerator != 0 && denominator > 1)) {
                             return;
                         }
                         captionLabel6.append("\nY = " + numerator + "/" + denominator);
-                        FirstCoef = numerator;
+                        yNumerator = numerator;
                     }
                 } else {
                     if (product >= 0) {
@@ -1825,47 +1825,47 @@ public class CalcPanel extends Fragment {
                         // displayed sum.
                         int numerator = scaled - product;
                         denominator = fi * di;
-                        FirstCoef = numerator;
-                        Denominator = denominator;
+                        yNumerator = numerator;
+                        yDenominator = denominator;
                         if (denominator < 0) {
                             numerator = -numerator;
                             denominator = -denominator;
                         }
-                        int nod;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, denominator);
+                            divisor = gcd(numerator, denominator);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, denominator);
+                            divisor = gcd(-numerator, denominator);
                         }
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator == 0) {
                                 return;
                             }
                         } else {
-                            if (nod <= 1) {
+                            if (divisor <= 1) {
                                 return;
                             }
-                            numerator /= nod;
-                            denominator /= nod;
+                            numerator /= divisor;
+                            denominator /= divisor;
                             if (numerator == 0 || denominator == 1) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (!(numerator != 0 && denominator > 1)) {
                                 return;
                             }
                         }
                         captionLabel6.append("\nY = " + numerator + "/" + denominator);
-                        FirstCoef = numerator;
+                        yNumerator = numerator;
                     } else {
                         StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " + ");
                         MatrixFormatter.appendParts(sb, fi, "Y = ", mi, "\n");
@@ -1874,51 +1874,51 @@ public class CalcPanel extends Fragment {
                         sb.append(mi).append(" + ").append(-product).append("\nY = ");
                         int numerator = mi - product;
                         captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
-                        FirstCoef = numerator;
-                        Denominator = fi;
-                        int nod;
+                        yNumerator = numerator;
+                        yDenominator = fi;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, fi);
+                            divisor = gcd(numerator, fi);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, fi);
+                            divisor = gcd(-numerator, fi);
                         }
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator == 0) {
                                 return;
                             }
                             MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, captionLabel6);
-                            FirstCoef = numerator;
-                            Denominator = fi;
+                            yNumerator = numerator;
+                            yDenominator = fi;
                             return;
                         }
-                        if (nod <= 1) {
+                        if (divisor <= 1) {
                             return;
                         }
-                        numerator /= nod;
-                        denominator = fi / nod;
+                        numerator /= divisor;
+                        denominator = fi / divisor;
                         if (denominator == 1 || numerator == 0) {
                             MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                            FirstCoef = numerator;
-                            Denominator = 0;
+                            yNumerator = numerator;
+                            yDenominator = 0;
                         }
                         if (!(numerator != 0 && denominator > 1)) {
                             return;
                         }
                         captionLabel6.append("\nY = " + numerator + "/" + denominator);
-                        FirstCoef = numerator;
+                        yNumerator = numerator;
                     }
                 }
             } else {
-                // fi of 0 lands here and returns without appending anything. FirstCoef and
-                // Denominator keep the values from the previous call.
+                // fi of 0 lands here and returns without appending anything. yNumerator and
+                // yDenominator keep the values from the previous call.
                 if (!(fi < -1)) {
                     return;
                 }
@@ -1944,53 +1944,53 @@ public class CalcPanel extends Fragment {
                         captionLabel6.append(sb.append(numerator).append("/").append(di).append("*(").append(fi).append(")")
                                 .toString());
                         denominator = fi * di;
-                        FirstCoef = numerator;
-                        Denominator = denominator;
+                        yNumerator = numerator;
+                        yDenominator = denominator;
                         // With fi below -1 and di above 1, fi * di is negative (barring int
-                        // overflow). The flip moves the sign to the numerator, so lcm and the
+                        // overflow). The flip moves the sign to the numerator, so gcd and the
                         // displayed answer see a positive denominator. Example: maf=1, pi=1, di=3,
                         // mi=1, fi=-2 gives 2 over -6, then -2/6, reduced to -1/3.
                         if (denominator < 0) {
                             numerator = -numerator;
                             denominator = -denominator;
                         }
-                        int nod;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, denominator);
+                            divisor = gcd(numerator, denominator);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, denominator);
+                            divisor = gcd(-numerator, denominator);
                         }
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator == 0) {
                                 return;
                             }
                         } else {
-                            if (nod <= 1) {
+                            if (divisor <= 1) {
                                 return;
                             }
-                            numerator /= nod;
-                            denominator /= nod;
+                            numerator /= divisor;
+                            denominator /= divisor;
                             if (numerator == 0 || denominator == 1) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (!(numerator != 0 && denominator > 1)) {
                                 return;
                             }
                         }
-                        // Fractions arrive here with a positive denominator, and Denominator is
+                        // Fractions arrive here with a positive denominator, and yDenominator is
                         // stored at the end of the method.
                         captionLabel6.append("\nY = " + numerator + "/" + denominator);
-                        FirstCoef = numerator;
+                        yNumerator = numerator;
                     } else {
                         StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " - ");
                         // -fi is positive and also appears as the coefficient in the "- nY" step
@@ -2002,8 +2002,8 @@ public class CalcPanel extends Fragment {
                         sb.append(mi).append(" - ").append(product).append("\nY = ");
                         int numerator = mi - product;
                         captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
-                        FirstCoef = numerator;
-                        Denominator = fi;
+                        yNumerator = numerator;
+                        yDenominator = fi;
                         // fi is below -1 in this branch, so the numerator takes the sign and
                         // denominator keeps -fi. Example: maf=1, pi=2, fi=-4, mi=8 gives (8 - 2)
                         // over -4, held as -6/4 and reduced to -3/2.
@@ -2012,41 +2012,41 @@ public class CalcPanel extends Fragment {
                         } else {
                             denominator = fi;
                         }
-                        int nod;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, denominator);
+                            divisor = gcd(numerator, denominator);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, denominator);
+                            divisor = gcd(-numerator, denominator);
                         }
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator == 0) {
                                 return;
                             }
                         } else {
-                            if (nod <= 1) {
+                            if (divisor <= 1) {
                                 return;
                             }
-                            numerator /= nod;
-                            denominator /= nod;
+                            numerator /= divisor;
+                            denominator /= divisor;
                             if (numerator == 0 || denominator == 1) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (!(numerator != 0 && denominator > 1)) {
                                 return;
                             }
                         }
                         captionLabel6.append("\nY = " + numerator + "/" + denominator);
-                        FirstCoef = numerator;
+                        yNumerator = numerator;
                     }
                 } else {
                     if (product >= 0) {
@@ -2072,50 +2072,50 @@ public class CalcPanel extends Fragment {
                                     .toString());
                             int numerator = scaled - product;
                             denominator = fi * di;
-                            FirstCoef = numerator;
-                            Denominator = denominator;
+                            yNumerator = numerator;
+                            yDenominator = denominator;
                             if (denominator < 0) {
                                 numerator = -numerator;
                                 denominator = -denominator;
                             }
-                            int nod;
+                            int divisor;
                             if (numerator > 0) {
-                                nod = lcm(numerator, denominator);
+                                divisor = gcd(numerator, denominator);
                             } else {
-                                nod = 1;
+                                divisor = 1;
                             }
                             if (numerator < 0) {
-                                nod = lcm(-numerator, denominator);
+                                divisor = gcd(-numerator, denominator);
                             }
-                            if (nod == 1) {
+                            if (divisor == 1) {
                                 if (numerator == 0) {
                                     MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                    FirstCoef = numerator;
-                                    Denominator = 0;
+                                    yNumerator = numerator;
+                                    yDenominator = 0;
                                 }
                                 if (numerator == 0) {
                                     return;
                                 }
                             } else {
-                                if (nod <= 1) {
+                                if (divisor <= 1) {
                                     return;
                                 }
-                                numerator /= nod;
-                                denominator /= nod;
+                                numerator /= divisor;
+                                denominator /= divisor;
                                 if (numerator == 0 || denominator == 1) {
                                     MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                    FirstCoef = numerator;
-                                    Denominator = 0;
+                                    yNumerator = numerator;
+                                    yDenominator = 0;
                                 }
                                 if (!(denominator > 1 && numerator != 0)) {
                                     return;
                                 }
                             }
-                            // This path returns right after, so it sets Denominator itself instead
+                            // This path returns right after, so it sets yDenominator itself instead
                             // of relying on the final assignment.
                             captionLabel6.append("\nY = " + numerator + "/" + denominator);
-                            FirstCoef = numerator;
-                            Denominator = denominator;
+                            yNumerator = numerator;
+                            yDenominator = denominator;
                         }
                         return;
                     }
@@ -2127,8 +2127,8 @@ public class CalcPanel extends Fragment {
                     sb.append(mi).append(" + ").append(-product).append("\nY = ");
                     int numerator = mi - product;
                     captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
-                    FirstCoef = numerator;
-                    Denominator = fi;
+                    yNumerator = numerator;
+                    yDenominator = fi;
                     // Same sign move as the non-negative product case: fi is below -1, so the
                     // numerator is negated and denominator stays -fi.
                     if (fi < 0) {
@@ -2136,41 +2136,41 @@ public class CalcPanel extends Fragment {
                     } else {
                         denominator = fi;
                     }
-                    int nod;
+                    int divisor;
                     if (numerator > 0) {
-                        nod = lcm(numerator, denominator);
+                        divisor = gcd(numerator, denominator);
                     } else {
-                        nod = 1;
+                        divisor = 1;
                     }
                     if (numerator < 0) {
-                        nod = lcm(-numerator, denominator);
+                        divisor = gcd(-numerator, denominator);
                     }
-                    if (nod == 1) {
+                    if (divisor == 1) {
                         if (numerator == 0) {
                             MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                            FirstCoef = numerator;
-                            Denominator = 0;
+                            yNumerator = numerator;
+                            yDenominator = 0;
                         }
                         if (numerator == 0) {
                             return;
                         }
                     } else {
-                        if (nod <= 1) {
+                        if (divisor <= 1) {
                             return;
                         }
-                        numerator /= nod;
-                        denominator /= nod;
+                        numerator /= divisor;
+                        denominator /= divisor;
                         if (numerator == 0 || denominator == 1) {
                             MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                            FirstCoef = numerator;
-                            Denominator = 0;
+                            yNumerator = numerator;
+                            yDenominator = 0;
                         }
                         if (!(numerator != 0 && denominator > 1)) {
                             return;
                         }
                     }
                     captionLabel6.append("\nY = " + numerator + "/" + denominator);
-                    FirstCoef = numerator;
+                    yNumerator = numerator;
                 }
             }
         } else {
@@ -2198,42 +2198,42 @@ public class CalcPanel extends Fragment {
                         // Example: maf=1, pi=1, di=2, mi=3 gives -(6 - 1) = -5, so Y = -5/2, since
                         // 1/2 - Y = 3.
                         int numerator = -(scaled - product);
-                        FirstCoef = numerator;
-                        Denominator = di;
-                        int nod;
+                        yNumerator = numerator;
+                        yDenominator = di;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, di);
+                            divisor = gcd(numerator, di);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, di);
+                            divisor = gcd(-numerator, di);
                         }
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator != 0) {
                                 captionLabel6.append("\nY = " + numerator + "/" + di);
-                                FirstCoef = numerator;
-                                Denominator = di;
+                                yNumerator = numerator;
+                                yDenominator = di;
                             }
                             return;
                         }
-                        if (nod > 1) {
-                            int reducedNumerator = numerator / nod;
-                            denominator = di / nod;
+                        if (divisor > 1) {
+                            int reducedNumerator = numerator / divisor;
+                            denominator = di / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
-                                FirstCoef = reducedNumerator;
-                                Denominator = 0;
+                                yNumerator = reducedNumerator;
+                                yDenominator = 0;
                             }
                             if (reducedNumerator != 0 && denominator > 1) {
                                 captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
-                                FirstCoef = reducedNumerator;
-                                Denominator = denominator;
+                                yNumerator = reducedNumerator;
+                                yDenominator = denominator;
                             }
                         }
                     }
@@ -2267,42 +2267,42 @@ public class CalcPanel extends Fragment {
                         // Same value as the displayed scaledNegRight - negMafPi, written as -(mi *
                         // di - product).
                         int numerator = -(mi * di - product);
-                        FirstCoef = numerator;
-                        Denominator = di;
-                        int nod;
+                        yNumerator = numerator;
+                        yDenominator = di;
+                        int divisor;
                         if (numerator > 0) {
-                            nod = lcm(numerator, di);
+                            divisor = gcd(numerator, di);
                         } else {
-                            nod = 1;
+                            divisor = 1;
                         }
                         if (numerator < 0) {
-                            nod = lcm(-numerator, di);
+                            divisor = gcd(-numerator, di);
                         }
-                        if (nod == 1) {
+                        if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
-                                FirstCoef = numerator;
-                                Denominator = 0;
+                                yNumerator = numerator;
+                                yDenominator = 0;
                             }
                             if (numerator != 0) {
                                 captionLabel6.append("\nY = " + numerator + "/" + di);
-                                FirstCoef = numerator;
-                                Denominator = di;
+                                yNumerator = numerator;
+                                yDenominator = di;
                             }
                             return;
                         }
-                        if (nod > 1) {
-                            int reducedNumerator = numerator / nod;
-                            denominator = di / nod;
+                        if (divisor > 1) {
+                            int reducedNumerator = numerator / divisor;
+                            denominator = di / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
-                                FirstCoef = reducedNumerator;
-                                Denominator = 0;
+                                yNumerator = reducedNumerator;
+                                yDenominator = 0;
                             }
                             if (reducedNumerator != 0 && denominator > 1) {
                                 captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
-                                FirstCoef = reducedNumerator;
-                                Denominator = denominator;
+                                yNumerator = reducedNumerator;
+                                yDenominator = denominator;
                             }
                         }
                     }
@@ -2318,14 +2318,14 @@ public class CalcPanel extends Fragment {
             // Example: maf=2, pi=3, mi=10 gives -(10 - 6) = -4, since 6 - Y = 10.
             int result = -(mi - product);
             MatrixFormatter.finishToView(resultLine, result, target);
-            FirstCoef = result;
+            yNumerator = result;
             denominator = 0;
         }
         // Only paths that don't return early reach this line. These are the whole-number results
         // for fi of 1 or -1 with di of 1, and the fraction results of the |fi| > 1 branches. Those
-        // paths set only FirstCoef and rely on this line to store the reduced denominator, so any
-        // new early return must set Denominator itself.
-        Denominator = denominator;
+        // paths set only yNumerator and rely on this line to store the reduced denominator, so any
+        // new early return must set yDenominator itself.
+        yDenominator = denominator;
     }
 
     // Builds the drawn layout for a 2x2 system and fills in the Cramer's rule working
@@ -2435,17 +2435,17 @@ public class CalcPanel extends Fragment {
         matrix[1][1] = d1;
         matrix2[1][0] = rhs2;
         matrix2[1][1] = rhs2;
-        float density1 = MainActivity.density;
+        float densityDpi = MainActivity.densityDpi;
         // bracket sizes scale with the screen density
-        float scaler = density1 / 21.33f;
-        float scaleCopy = density1 / 12.8f;
-        float scaleY = density1 / 160.00f;
-        int ssSize = (int) (density1 / 8.0f);
-        float sizeHelper = (density1 / 5.0f) + (density1 / 160.00f);
-        int ssBigSize = (int) (sizeHelper + (density1 / 80.00f));
+        float scaler = densityDpi / 21.33f;
+        float scaleCopy = densityDpi / 12.8f;
+        float scaleY = densityDpi / 160.00f;
+        int ssSize = (int) (densityDpi / 8.0f);
+        float sizeHelper = (densityDpi / 5.0f) + (densityDpi / 160.00f);
+        int ssBigSize = (int) (sizeHelper + (densityDpi / 80.00f));
         Paint linePaint = new Paint();
         linePaint.setColor(-7829368);
-        linePaint.setStrokeWidth(MainActivity.density / 160.00f);
+        linePaint.setStrokeWidth(MainActivity.densityDpi / 160.00f);
         this.coefficientOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
                 Bitmap.Config.ARGB_8888);
         this.coefficientVariableBracketsBitmap = Bitmap.createBitmap((int) (1.5f * ssSize), ssBigSize,
@@ -3376,17 +3376,17 @@ public class CalcPanel extends Fragment {
         excerpt[1][1] = d;
         adjugateTemp[1][0] = f;
         adjugateTemp[1][1] = f;
-        float desiredLeft = MainActivity.density / 21.33f;
-        float desiredRight = MainActivity.density / 12.8f;
+        float desiredLeft = MainActivity.densityDpi / 21.33f;
+        float desiredRight = MainActivity.densityDpi / 12.8f;
 
-        float desiredTop = MainActivity.density / 160.0f;
-        int width = (int) (MainActivity.density / 8.0f);
+        float desiredTop = MainActivity.densityDpi / 160.0f;
+        int width = (int) (MainActivity.densityDpi / 8.0f);
         Paint proTallValue = new Paint();
         proTallValue.setColor(Color.GRAY);
-        proTallValue.setStrokeWidth(MainActivity.density / 160.0f);
+        proTallValue.setStrokeWidth(MainActivity.densityDpi / 160.0f);
 
-        float desiredBottom = desiredTop + MainActivity.density / 5.0f;
-        int height = (int) (MainActivity.density / 80.0f + desiredBottom);
+        float desiredBottom = desiredTop + MainActivity.densityDpi / 5.0f;
+        int height = (int) (MainActivity.densityDpi / 80.0f + desiredBottom);
 
         systemMatrixOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         systemMatrixCloseBitmap = Bitmap.createBitmap((int) (width * 1.5f), height, Bitmap.Config.ARGB_8888);
@@ -3402,17 +3402,17 @@ public class CalcPanel extends Fragment {
         inverseOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         inverseCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
-        inverseFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.density * 0.9f), (int) MainActivity.density / 80, Bitmap.Config.ARGB_8888);
+        inverseFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.densityDpi * 0.9f), (int) MainActivity.densityDpi / 80, Bitmap.Config.ARGB_8888);
         productOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         productMiddleBitmap = Bitmap.createBitmap((int) (width * 1.5f), height, Bitmap.Config.ARGB_8888);
         productCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        productFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.density * 1.16f), (int) (MainActivity.density / 80.0f), Bitmap.Config.ARGB_8888);
+        productFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.densityDpi * 1.16f), (int) (MainActivity.densityDpi / 80.0f), Bitmap.Config.ARGB_8888);
         expandedOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         expandedCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        expandedFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.density * 1.21f), (int) (MainActivity.density / 80.0f), Bitmap.Config.ARGB_8888);
+        expandedFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.densityDpi * 1.21f), (int) (MainActivity.densityDpi / 80.0f), Bitmap.Config.ARGB_8888);
         resultOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         resultCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        resultFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.density / 2.0f), (int) (MainActivity.density / 80.0f), Bitmap.Config.ARGB_8888);
+        resultFractionBarBitmap = Bitmap.createBitmap((int) (MainActivity.densityDpi / 2.0f), (int) (MainActivity.densityDpi / 80.0f), Bitmap.Config.ARGB_8888);
         solutionOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         solutionCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
@@ -3630,7 +3630,7 @@ public class CalcPanel extends Fragment {
             canvas15.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
             canvas15.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
             canvas15.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            canvas16.drawLine((MainActivity.density / 4.0f), (MainActivity.density / 160.0f), MainActivity.density * 0.85f, (MainActivity.density / 160.0f), proTallValue);
+            canvas16.drawLine((MainActivity.densityDpi / 4.0f), (MainActivity.densityDpi / 160.0f), MainActivity.densityDpi * 0.85f, (MainActivity.densityDpi / 160.0f), proTallValue);
             inverseDeterminantText.append("                       " + det + "\n");
 
             inverseDeterminantText.append("");
@@ -3671,7 +3671,7 @@ public class CalcPanel extends Fragment {
             canvas19.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
             canvas19.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
             canvas19.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            canvas20.drawLine((MainActivity.density / 5.0f), (MainActivity.density / 160.0f), MainActivity.density * 1.15f, (MainActivity.density / 160.0f), proTallValue);
+            canvas20.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), MainActivity.densityDpi * 1.15f, (MainActivity.densityDpi / 160.0f), proTallValue);
             productDeterminantText.append("                        " + det + "\n");
 
             expandedLabelText.append("");
@@ -3694,7 +3694,7 @@ public class CalcPanel extends Fragment {
             canvas22.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
             canvas22.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
             canvas22.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            canvas23.drawLine((MainActivity.density / 5.0f), (MainActivity.density / 160.0f), 1.2f * MainActivity.density, (MainActivity.density / 160.0f), proTallValue);
+            canvas23.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), 1.2f * MainActivity.densityDpi, (MainActivity.densityDpi / 160.0f), proTallValue);
 
             expandedDeterminantText.append("                             " + det + "\n");
 
@@ -3708,7 +3708,7 @@ public class CalcPanel extends Fragment {
             canvas25.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
             canvas25.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
             canvas25.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            canvas26.drawLine((MainActivity.density / 5.0f), (MainActivity.density / 160.0f), (MainActivity.density / 2.0f), (MainActivity.density / 160.0f), proTallValue);
+            canvas26.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), (MainActivity.densityDpi / 2.0f), (MainActivity.densityDpi / 160.0f), proTallValue);
             resultDeterminantText.append("           " + det + "\n");
             excerpt[0][0] = excerpt[0][0] / det;
             excerpt[1][0] = excerpt[1][0] / det;

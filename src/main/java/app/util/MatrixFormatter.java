@@ -8,7 +8,7 @@ import android.widget.TextView;
 public class MatrixFormatter {
 
     /** True when the field's text is empty. */
-    public static boolean isZero(TextView view) {
+    public static boolean isEmpty(TextView view) {
         return view.getText().length() == 0;
     }
 

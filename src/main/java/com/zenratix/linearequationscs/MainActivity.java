@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity
      * Read by showInterstitial, so an ad is only shown between onResume and onPause.
      */
     public static boolean resumed = true;
-    public static float density, screenHeight;
+    public static float densityDpi, screenHeight;
 
     public ViewPager viewPager;
     public TabLayout tabLayout;
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // This holds densityDpi, a dots-per-inch count such as 480, not a scale factor such as
         // 3.0.
-        density  = metrics.densityDpi;
+        densityDpi  = metrics.densityDpi;
         screenHeight = metrics.heightPixels;
 
         viewPager = findViewById(R.id.viewPager);
@@ -153,10 +153,10 @@ public class MainActivity extends AppCompatActivity
         // The second test reads the text after the first may have changed it. Excluding "0" and
         // "-0" stops a second leading zero.
         if(key.equals("0")){
-            if(MatrixFormatter.isZero(textView)){
+            if(MatrixFormatter.isEmpty(textView)){
                 textView.setText("0");
             }
-            if((! MatrixFormatter.isZero(textView)) & (! MatrixFormatter.textEquals(textView,"0")) & textView.getText().length() <= 4 & (! MatrixFormatter.textEquals(textView,"-0"))){
+            if((! MatrixFormatter.isEmpty(textView)) & (! MatrixFormatter.textEquals(textView,"0")) & textView.getText().length() <= 4 & (! MatrixFormatter.textEquals(textView,"-0"))){
                 textView.append("0");
             }
         }
@@ -237,9 +237,9 @@ public class MainActivity extends AppCompatActivity
                 // A length of at most 3 leaves room for one digit after the point within the
                 // five-character cap. For example, "123" becomes "123." and then "123.4". Only one
                 // point is allowed.
-                if(textView.getText().length()<=3 & (!textView.getText().toString().contains(".")) & (! MatrixFormatter.isZero(textView)))
+                if(textView.getText().length()<=3 & (!textView.getText().toString().contains(".")) & (! MatrixFormatter.isEmpty(textView)))
                     textView.append(".");
-                if(MatrixFormatter.textEquals(textView,"0") | MatrixFormatter.isZero(textView))
+                if(MatrixFormatter.textEquals(textView,"0") | MatrixFormatter.isEmpty(textView))
                     textView.setText("0.");
                 // After a lone sign the point needs its zero too, or Calculate cannot read "-.".
                 if(MatrixFormatter.textEquals(textView,"-."))
@@ -259,13 +259,13 @@ public class MainActivity extends AppCompatActivity
         }
         if(key.equals("clear"))
         {
-            if(! MatrixFormatter.isZero(textView))  textView.setText("");
+            if(! MatrixFormatter.isEmpty(textView))  textView.setText("");
         }
 
         if(key.equals("-")){
             String valueText = textView.getText().toString();
-            if(MatrixFormatter.isZero(textView)) textView.setText("-");
-            if((! MatrixFormatter.isZero(textView)) & (!textView.getText().toString().contains("-")))
+            if(MatrixFormatter.isEmpty(textView)) textView.setText("-");
+            if((! MatrixFormatter.isEmpty(textView)) & (!textView.getText().toString().contains("-")))
                 textView.setText("-"+valueText);
         }
 

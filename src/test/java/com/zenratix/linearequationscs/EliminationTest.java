@@ -23,7 +23,7 @@ public class EliminationTest {
 
     @Test
     public void eliminationBranches() {
-        // A fraction, reduced by lcm.
+        // A fraction, reduced by gcd.
         String text = eliminate("3", "2", "1", "1", "4", "2");
         assertTrue(text, text.contains("\n-10Y = -5\nY = 1/2\n"));
         assertTrue(text, text.endsWith("\n\nX = 0, Y = 1/2"));

@@ -38,7 +38,7 @@ public class CalcPanel extends Fragment {
             b2Input, c2Input, bottomText,
             detailLabel8, detailLabel9, detailLabel10,
             detailLabel11, detailLabel12, detailLabel13, detailLabel14, allClearKey,
-            captionLabel3, captionLabel4, captionLabel6, captionLabel7, captionLabel8, captionLabel9, captionLabel10, captionLabel11,
+            calculateButton, clearKey, givenText, captionLabel7, captionLabel8, captionLabel9, captionLabel10, captionLabel11,
             captionLabel12, captionLabel13, captionLabel14, captionLabel15, captionLabel16,
             captionLabel17, captionLabel18, captionLabel19, captionLabel20, captionLabel21, captionLabel23, captionLabel24, captionLabel25, captionLabel26;
     public TextView cramerDxLeft, cramerDxRight, cramerDxResult, cramerDyLeft, cramerDyRight;
@@ -56,8 +56,8 @@ public class CalcPanel extends Fragment {
     public LinearLayout rowLayout1, rowLayout2, rowLayout3, rowLayout4, rowLayout5,
             rowLayout6, rowLayout7, rowLayout8, rowLayout9, rowLayout10;
 
-    public CardView cardPanel1, cardPanel2, cardPanel3, cardPanel4, cardPanel5, cardPanel6, cardPanel7, cardPanel8, cardPanel9, cardPanel10, cardPanel11;
-    public CardView allClearCard, backCard, bottomCard, cardPanel12, cardPanel13;
+    public CardView key1Card, key2Card, key3Card, key4Card, key5Card, key6Card, key7Card, key8Card, key9Card, key0Card, minusCard;
+    public CardView allClearCard, backCard, decimalCard, cardPanel12, cardPanel13;
 
     public ImageView bottomImage, bottomImage2;
     public LinearLayout container;
@@ -73,7 +73,7 @@ public class CalcPanel extends Fragment {
 
     public TextView cramerDyResult, cramerDetailText;
     public ImageView iconImage1, drawingImage25, drawingImage26, drawingImage27;
-    public CardView cardPanel14, cardPanel15;
+    public CardView clearCard, hideCard;
     public LinearLayout rowLayout, rowFourLayout, rowFiveLayout, keypad;
     public ImageView drawingImageD1, drawingImageB1;
     public TextView lastEntry;
@@ -254,61 +254,60 @@ public class CalcPanel extends Fragment {
         a2Input = (TextView) mainView.findViewById(R.id.et2v4);
         b2Input = (TextView) mainView.findViewById(R.id.et2v5);
         c2Input = (TextView) mainView.findViewById(R.id.et2v6);
-        captionLabel3 = (TextView) mainView.findViewById(R.id.btn2v1);
+        calculateButton = (TextView) mainView.findViewById(R.id.btn2v1);
     
         methodSpinner = (Spinner)mainView.findViewById(R.id.spinner_2v);
         
         backIcon = (ImageView) mainView.findViewById(R.id.key_back);
         hideIcon = (ImageView) mainView.findViewById(R.id.keyhide);
-        captionLabel4 = (TextView) mainView.findViewById(R.id.key_clear);
+        clearKey = (TextView) mainView.findViewById(R.id.key_clear);
         allClearKey = (TextView) mainView.findViewById(R.id.key_allclear);
         // Both icon keys are tinted with the same colour so they match the text keys.
         backIcon.setColorFilter(getResources().getColor(R.color.colorPrimaryLight));
         hideIcon.setColorFilter(getResources().getColor(R.color.colorPrimaryLight));
 
-        //cardpanel = keypad
-        cardPanel1 = (CardView) mainView.findViewById(R.id.cardkey1);
-        cardPanel2 = (CardView) mainView.findViewById(R.id.cardkey2);
-        cardPanel3 = (CardView) mainView.findViewById(R.id.cardkey3);
-        cardPanel4 = (CardView) mainView.findViewById(R.id.cardkey4);
-        cardPanel5 = (CardView) mainView.findViewById(R.id.cardkey5);
-        cardPanel6 = (CardView) mainView.findViewById(R.id.cardkey6);
-        cardPanel7 = (CardView) mainView.findViewById(R.id.cardkey7);
-        cardPanel8 = (CardView) mainView.findViewById(R.id.cardkey8);
-        cardPanel9 = (CardView) mainView.findViewById(R.id.cardkey9);
-        cardPanel10 = (CardView) mainView.findViewById(R.id.cardkey0);
-        cardPanel11 = (CardView) mainView.findViewById(R.id.cardngv);
+        key1Card = (CardView) mainView.findViewById(R.id.cardkey1);
+        key2Card = (CardView) mainView.findViewById(R.id.cardkey2);
+        key3Card = (CardView) mainView.findViewById(R.id.cardkey3);
+        key4Card = (CardView) mainView.findViewById(R.id.cardkey4);
+        key5Card = (CardView) mainView.findViewById(R.id.cardkey5);
+        key6Card = (CardView) mainView.findViewById(R.id.cardkey6);
+        key7Card = (CardView) mainView.findViewById(R.id.cardkey7);
+        key8Card = (CardView) mainView.findViewById(R.id.cardkey8);
+        key9Card = (CardView) mainView.findViewById(R.id.cardkey9);
+        key0Card = (CardView) mainView.findViewById(R.id.cardkey0);
+        minusCard = (CardView) mainView.findViewById(R.id.cardngv);
         backCard = (CardView) mainView.findViewById(R.id.cardkeyback);
         allClearCard = (CardView) mainView.findViewById(R.id.cardallclear);
-        cardPanel14 = (CardView) mainView.findViewById(R.id.cardkeyclear);
-        bottomCard = (CardView) mainView.findViewById(R.id.cardkeydecimal);
-        cardPanel15 = (CardView) mainView.findViewById(R.id.cardkeyhide);
+        clearCard = (CardView) mainView.findViewById(R.id.cardkeyclear);
+        decimalCard = (CardView) mainView.findViewById(R.id.cardkeydecimal);
+        hideCard = (CardView) mainView.findViewById(R.id.cardkeyhide);
         keypad = (LinearLayout) mainView.findViewById(R.id.keypad);
 
 
-        // cardPanel14 and allClearCard are left out here because they get setTextButtonEffect
-        // below. backCard and cardPanel15 get this effect and also setImageButtonEffect.
-        MainActivity.buttonEffect(cardPanel10);
-        MainActivity.buttonEffect(cardPanel1);
-        MainActivity.buttonEffect(cardPanel2);
-        MainActivity.buttonEffect(cardPanel3);
-        MainActivity.buttonEffect(cardPanel4);
-        MainActivity.buttonEffect(cardPanel5);
-        MainActivity.buttonEffect(cardPanel6);
-        MainActivity.buttonEffect(cardPanel7);
-        MainActivity.buttonEffect(cardPanel8);
-        MainActivity.buttonEffect(cardPanel9);
+        // clearCard and allClearCard are left out here because they get setTextButtonEffect
+        // below. backCard and hideCard get this effect and also setImageButtonEffect.
+        MainActivity.buttonEffect(key0Card);
+        MainActivity.buttonEffect(key1Card);
+        MainActivity.buttonEffect(key2Card);
+        MainActivity.buttonEffect(key3Card);
+        MainActivity.buttonEffect(key4Card);
+        MainActivity.buttonEffect(key5Card);
+        MainActivity.buttonEffect(key6Card);
+        MainActivity.buttonEffect(key7Card);
+        MainActivity.buttonEffect(key8Card);
+        MainActivity.buttonEffect(key9Card);
         MainActivity.buttonEffect(backCard);
 
-        MainActivity.buttonEffect(bottomCard);
-        MainActivity.buttonEffect(cardPanel15);
-        MainActivity.buttonEffect(cardPanel11);
+        MainActivity.buttonEffect(decimalCard);
+        MainActivity.buttonEffect(hideCard);
+        MainActivity.buttonEffect(minusCard);
 
-        MainActivity.setTextButtonEffect(cardPanel14, captionLabel4);
+        MainActivity.setTextButtonEffect(clearCard, clearKey);
         MainActivity.setTextButtonEffect(allClearCard, allClearKey);
 
         MainActivity.setImageButtonEffect(backCard, backIcon);
-        MainActivity.setImageButtonEffect(cardPanel15, hideIcon);
+        MainActivity.setImageButtonEffect(hideCard, hideIcon);
 
         // All-clear empties only the six input fields. Any solution already shown in the container
         // stays until the next calculation.
@@ -326,14 +325,14 @@ public class CalcPanel extends Fragment {
         } );
 
         // The hide key collapses the keypad without touching field contents.
-        cardPanel15.setOnClickListener ( new View.OnClickListener ( ) {
+        hideCard.setOnClickListener ( new View.OnClickListener ( ) {
             @Override
             public void onClick(View view) {
                 MainActivity.hideKeyBoard(keypad);
             }
         } );
 
-        MainActivity.buttonEffect(captionLabel3);
+        MainActivity.buttonEffect(calculateButton);
 
         MainActivity.bindFocusEffect(a1Input, keypad);
         MainActivity.bindFocusEffect(b1Input, keypad);
@@ -344,20 +343,20 @@ public class CalcPanel extends Fragment {
 
         // Every key uses the same listener type and differs only by its string. Digits, ".", "-",
         // "back" and "clear" are all passed this way.
-        cardPanel10.setOnClickListener ( new KeypadListener(this, "0"));
-        cardPanel1.setOnClickListener ( new KeypadListener(this, "1"));
-        cardPanel2.setOnClickListener ( new KeypadListener(this, "2"));
-        cardPanel3.setOnClickListener ( new KeypadListener(this, "3"));
-        cardPanel4.setOnClickListener ( new KeypadListener(this, "4"));
-        cardPanel5.setOnClickListener ( new KeypadListener(this, "5"));
-        cardPanel6.setOnClickListener ( new KeypadListener(this, "6"));
-        cardPanel7.setOnClickListener ( new KeypadListener(this, "7"));
-        cardPanel8.setOnClickListener ( new KeypadListener(this, "8"));
-        cardPanel9.setOnClickListener ( new KeypadListener(this, "9"));
-        bottomCard.setOnClickListener ( new KeypadListener(this, "."));
+        key0Card.setOnClickListener ( new KeypadListener(this, "0"));
+        key1Card.setOnClickListener ( new KeypadListener(this, "1"));
+        key2Card.setOnClickListener ( new KeypadListener(this, "2"));
+        key3Card.setOnClickListener ( new KeypadListener(this, "3"));
+        key4Card.setOnClickListener ( new KeypadListener(this, "4"));
+        key5Card.setOnClickListener ( new KeypadListener(this, "5"));
+        key6Card.setOnClickListener ( new KeypadListener(this, "6"));
+        key7Card.setOnClickListener ( new KeypadListener(this, "7"));
+        key8Card.setOnClickListener ( new KeypadListener(this, "8"));
+        key9Card.setOnClickListener ( new KeypadListener(this, "9"));
+        decimalCard.setOnClickListener ( new KeypadListener(this, "."));
         backCard.setOnClickListener ( new KeypadListener(this, "back"));
-        cardPanel14.setOnClickListener ( new KeypadListener(this, "clear"));
-        cardPanel11.setOnClickListener ( new KeypadListener(this, "-"));
+        clearCard.setOnClickListener ( new KeypadListener(this, "clear"));
+        minusCard.setOnClickListener ( new KeypadListener(this, "-"));
         // setFocusedByDefault exists only from API 26. Without the guard, older devices would fail
         // with a missing-method error.
         if(Build.VERSION.SDK_INT>=26){
@@ -394,11 +393,11 @@ public class CalcPanel extends Fragment {
             }
         });
     
-        // captionLabel6 is created once and shared across presses. Its text is reset at the start
+        // givenText is created once and shared across presses. Its text is reset at the start
         // of each calculation and rewritten only when input is valid.
-        captionLabel6 = new TextView ( getContext() );
-        captionLabel6.setText ( "" );
-        captionLabel3.setOnClickListener ( new View.OnClickListener ( ) {
+        givenText = new TextView ( getContext() );
+        givenText.setText ( "" );
+        calculateButton.setOnClickListener ( new View.OnClickListener ( ) {
             @Override
             public void onClick ( View v ) {
                 // This runs on every press, before any input is checked, including presses that
@@ -489,7 +488,7 @@ public class CalcPanel extends Fragment {
         
                 // This clears the previous "Given" text, so a failed validation does not leave the
                 // old equations showing.
-                captionLabel6.setText("");
+                givenText.setText("");
         
         
                 // s counts validation failures for this press. Only s == 0 lets the solution be
@@ -636,27 +635,27 @@ public class CalcPanel extends Fragment {
                     // value. For example, a1 = 2, b1 = -3, c1 = 5 gives "2.0X  -  3.0Y  =  5.0".
                     // Floats concatenate with a trailing ".0".
                     if(b1>=0 & b2>=0){
-                        captionLabel6.setText("Given:\n\n" + a1 +"X  +  " + b1 + "Y  =  " + c1 + "          ---> Eq.(i)\n" +a2 +"X  +  "
+                        givenText.setText("Given:\n\n" + a1 +"X  +  " + b1 + "Y  =  " + c1 + "          ---> Eq.(i)\n" +a2 +"X  +  "
 
                     + b2 + "Y  =  " + c2 + "          ---> Eq.(ii)");
        
             }
             if(b2>=0 & b1<0){
-                captionLabel6.setText("Given:\n\n" + a1 +"X  -  " + -b1 + "Y  =  " + c1 +
+                givenText.setText("Given:\n\n" + a1 +"X  -  " + -b1 + "Y  =  " + c1 +
                "          ---> Eq.(i)\n" +a2 +"X  +  " + b2 + "Y  =  " + c2 +
                         "          ---> Eq.(ii)");
         
             
             }
             if(b2<0 & b1>=0){
-                captionLabel6.setText("Given:\n\n" + a1 +"X  +  " + + b1 + "Y  =  "+ c1
+                givenText.setText("Given:\n\n" + a1 +"X  +  " + + b1 + "Y  =  "+ c1
                 + "          ---> Eq.(i)\n" + a2 +"X  -  " + -b2 + "Y  =  " + c2 +
             "          ---> Eq.(ii)");
     
     
             }
             if(b2<0 & b1<0){
-                captionLabel6.setText("Given:\n\n" + a1 +"X  -  "+ -b1 + "Y  =  " + c1
+                givenText.setText("Given:\n\n" + a1 +"X  -  "+ -b1 + "Y  =  " + c1
                 + "          ---> Eq.(i)\n" + a2 +"X  -  " + -b2 + "Y  =  " + c2 +
                         "          ---> Eq.(ii)");
             
@@ -705,7 +704,7 @@ public class CalcPanel extends Fragment {
 
     public void showRowReduction(float a, float b, float c, float d, float e, float f, int k) {
 
-        container.addView(captionLabel6);
+        container.addView(givenText);
 
         rowLayout.setOrientation(LinearLayout.HORIZONTAL);
         container.addView(rowLayout);
@@ -719,7 +718,7 @@ public class CalcPanel extends Fragment {
         rowLayout.addView(captionLabel12);
         container.addView(captionLabel13); //the calculation after row reduction
 
-        captionLabel6.append("");
+        givenText.append("");
         // augmented matrix: columns 0 and 1 hold the coefficients, column 3 the constants
         float[][] currentnums = new float[2][4];
         currentnums[0][0] = a;
@@ -1299,14 +1298,14 @@ public class CalcPanel extends Fragment {
     // a1 != 0, Eq.(i)*a2 - Eq.(ii)*a1 removes X and gives Y, and showSteps gives X; otherwise
     // Eq.(i)*b2 - Eq.(ii)*b1 removes Y and gives X, and solve gives Y.
     public void renderEquation(float a1, float a2, float b1, float b2, float c1, float c2, int s) {
-        container.addView(captionLabel6);
+        container.addView(givenText);
         int x1 = (int) a1, y1 = (int) b1, k1 = (int) c1, x2 = (int) a2, y2 = (int) b2, k2 = (int) c2;
         int det = x1 * y2 - x2 * y1;
         boolean removeX = x1 != 0;
         String known = removeX ? "Y" : "X";
         int coef = removeX ? -det : det;
         int rhs = removeX ? x2 * k1 - x1 * k2 : k1 * y2 - k2 * y1;
-        captionLabel6.append("\n\nEq.(i)*" + (removeX ? x2 : y2) + " - Eq.(ii)*" + (removeX ? x1 : y1)
+        givenText.append("\n\nEq.(i)*" + (removeX ? x2 : y2) + " - Eq.(ii)*" + (removeX ? x1 : y1)
                 + ":\n" + coef + known + " = " + rhs);
         // A zero coefficient leaves no single solution.
         if (det == 0) return;
@@ -1317,13 +1316,13 @@ public class CalcPanel extends Fragment {
         int divisor = gcd(Math.abs(rhs), coef);
         int num = rhs / divisor, den = coef / divisor;
         String part = num + (den == 1 ? "" : "/" + den);
-        captionLabel6.append("\n" + known + " = " + part);
+        givenText.append("\n" + known + " = " + part);
         if (removeX) {
             showSteps(x1, y1, k1, den, num);
-            captionLabel6.append("\n\nX = " + xNumerator + (xDenominator == 0 ? "" : "/" + xDenominator) + ", Y = " + part);
+            givenText.append("\n\nX = " + xNumerator + (xDenominator == 0 ? "" : "/" + xDenominator) + ", Y = " + part);
         } else {
             solve(x1, y1, k1, den, num);
-            captionLabel6.append("\n\nX = " + part + ", Y = " + yNumerator + (yDenominator == 0 ? "" : "/" + yDenominator));
+            givenText.append("\n\nX = " + part + ", Y = " + yNumerator + (yDenominator == 0 ? "" : "/" + yDenominator));
         }
     }
 
@@ -1338,19 +1337,19 @@ public class CalcPanel extends Fragment {
 		if (pivot==1) {
 			if (den==1) {
 				if (product>=0) {
-					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + product + "" + rhs + "" + rhs + "" + product + "" + (rhs-product));
+					givenText.append("" + coef + "" + num + "" + rhs + "" + product + "" + rhs + "" + rhs + "" + product + "" + (rhs-product));
 				} else {
-					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + (-product) + "" + rhs + "" + rhs + "" + (-product) + "" + (rhs-product));
+					givenText.append("" + coef + "" + num + "" + rhs + "" + (-product) + "" + rhs + "" + rhs + "" + (-product) + "" + (rhs-product));
 				}
 				xNumerator=rhs-product;
 				xDenominator=0;
 			}
 			if (den>1) {
 				if (product>=0) {
-					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + product + "" + den + "" + rhs + "" + rhs + ""
+					givenText.append("" + coef + "" + num + "" + den + "" + rhs + "" + product + "" + den + "" + rhs + "" + rhs + ""
 							+ product + "" + den + "" + (rhs*den) + "" + product + "" + den + "" + (rhs*den-product) + "" + den);
 				} else {
-					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + (-product) + "" + den + "" + rhs + "" + rhs + ""
+					givenText.append("" + coef + "" + num + "" + den + "" + rhs + "" + (-product) + "" + den + "" + rhs + "" + rhs + ""
 							+ (-product) + "" + den + "" + (rhs*den) + "" + (-product) + "" + den + "" + (rhs*den-product) + "" + den);
 				}
 				top=rhs*den-product; bottom=den;
@@ -1360,32 +1359,32 @@ public class CalcPanel extends Fragment {
 				if (top>0) g = gcd(top, bottom);
 				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
+					if (top==0){givenText.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){givenText.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
+					if (r==0|r1==1) {givenText.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {givenText.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 		}
 		else if (pivot==-1) {
 			if (den==1) {
 				if (product>=0) {
-					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + product + "" + rhs + "" + rhs + "" + product + "" + (-(rhs-product)));
+					givenText.append("" + coef + "" + num + "" + rhs + "" + product + "" + rhs + "" + rhs + "" + product + "" + (-(rhs-product)));
 				} else {
-					captionLabel6.append("" + coef + "" + num + "" + rhs + "" + (-product) + "" + rhs + "" + rhs + "" + (-product) + "" + (-(rhs-product)));
+					givenText.append("" + coef + "" + num + "" + rhs + "" + (-product) + "" + rhs + "" + rhs + "" + (-product) + "" + (-(rhs-product)));
 				}
 				xNumerator=-(rhs-product);
 				xDenominator=0;
 			}
 			if (den>1) {
 				if (product>=0) {
-					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + product + "" + den + "" + rhs + "" + rhs + ""
+					givenText.append("" + coef + "" + num + "" + den + "" + rhs + "" + product + "" + den + "" + rhs + "" + rhs + ""
 							+ product + "" + den + "" + (-(rhs*den)) + "" + product + "" + den + "" + (-(rhs*den-product)) + "" + den);
 				} else {
-					captionLabel6.append("" + coef + "" + num + "" + den + "" + rhs + "" + (-product) + "" + den + "" + rhs + "" + rhs + ""
+					givenText.append("" + coef + "" + num + "" + den + "" + rhs + "" + (-product) + "" + den + "" + rhs + "" + rhs + ""
 							+ (-product) + "" + den + "" + (-rhs*den) + "" + (-product) + "" + den + "" + (-(rhs*den-product)) + "" + den);
 				}
 				top=-(rhs*den-product); bottom=den;
@@ -1394,23 +1393,23 @@ public class CalcPanel extends Fragment {
 				if (top>0) g = gcd(top, bottom);
 				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
+					if (top==0){givenText.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){givenText.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
+					if (r==0|r1==1) {givenText.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {givenText.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 		}
 		else if (pivot>1) {
 			if (den==1) {
 				if (product>=0) {
-					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + product + "" + rhs + "\n"
+					givenText.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + product + "" + rhs + "\n"
 							+ pivot + "" + rhs + "" + product + "" + (rhs-product) + "" + pivot);
 				} else {
-					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + (-product) + "" + rhs + "\n"
+					givenText.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + (-product) + "" + rhs + "\n"
 							+ pivot + "" + rhs + "" + (-product) + "" + (rhs-product) + "" + pivot);
 				}
 				top=rhs-product; bottom=pivot;
@@ -1419,22 +1418,22 @@ public class CalcPanel extends Fragment {
 				if (top>0) g = gcd(top, bottom);
 				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
+					if (top==0){givenText.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){givenText.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
+					if (r==0|r1==1) {givenText.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {givenText.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 			if (den>1) {
 				if (product>=0) {
-					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + product + "" + den + ""
+					givenText.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + product + "" + den + ""
 							+ rhs + "\n" + pivot + "" + rhs + "" + product + "" + den + "\n" + pivot + "" + (rhs*den) + "" + product + ""
 							+ den + "" + (rhs*den-product) + "" + den + "" + pivot);
 				} else {
-					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + (-product) + "" + den + ""
+					givenText.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + (-product) + "" + den + ""
 							+ rhs + "\n" + pivot + "" + rhs + "" + (-product) + "" + den + "\n" + pivot + "" + (rhs*den) + "" + (-product) + ""
 							+ den + "" + (rhs*den-product) + "" + den + "" + pivot);
 				}
@@ -1445,23 +1444,23 @@ public class CalcPanel extends Fragment {
 				if (top>0) g = gcd(top, bottom);
 				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
+					if (top==0){givenText.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){givenText.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
+					if (r==0|r1==1) {givenText.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {givenText.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 		}
 		else if (pivot<-1) {
 			if (den==1) {
 				if (product>=0) {
-					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + product + "" + rhs + "\n"
+					givenText.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + product + "" + rhs + "\n"
 							+ pivot + "" + rhs + "" + product + "" + (rhs-product) + "" + pivot);
 				} else {
-					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + (-product) + "" + rhs + "\n"
+					givenText.append("\n" + pivot + "" + coef + "" + num + "" + rhs + "\n" + pivot + "" + (-product) + "" + rhs + "\n"
 							+ pivot + "" + rhs + "" + (-product) + "" + (rhs-product) + "" + pivot);
 				}
 				top=rhs-product; bottom=pivot;
@@ -1472,22 +1471,22 @@ public class CalcPanel extends Fragment {
 				if (top>0) g = gcd(top, bottom);
 				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
+					if (top==0){givenText.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){givenText.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
+					if (r==0|r1==1) {givenText.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {givenText.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 			if (den>1) {
 				if (product>=0) {
-					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + product + "" + den + ""
+					givenText.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + product + "" + den + ""
 							+ rhs + "\n" + pivot + "" + rhs + "" + product + "" + den + "" + (rhs*den) + "" + product + ""
 							+ den + "" + (rhs*den-product) + "" + den + "" + pivot + "");
 				} else {
-					captionLabel6.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + (-product) + "" + den + ""
+					givenText.append("\n" + pivot + "" + coef + "" + num + "" + den + "" + rhs + "\n" + pivot + "" + (-product) + "" + den + ""
 							+ rhs + "\n" + pivot + "" + rhs + "" + (-product) + "" + den + "\n" + pivot + "" + (rhs*den) + "" + (-product) + ""
 							+ den + "" + (rhs*den-product) + "" + den + "" + pivot + "");
 				}
@@ -1498,20 +1497,20 @@ public class CalcPanel extends Fragment {
 				if (top>0) g = gcd(top, bottom);
 				if (top<0) g = gcd(-top, bottom);
 				if (g == 1) {
-					if (top==0){captionLabel6.append("" + top); xNumerator=top; xDenominator=0;}
-					if (top!=0){captionLabel6.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
+					if (top==0){givenText.append("" + top); xNumerator=top; xDenominator=0;}
+					if (top!=0){givenText.append("" + top + "" + bottom); xNumerator=top; xDenominator=bottom;}
 				}
 				if (g > 1){
 					r = top/g; r1 = bottom/g;
-					if (r==0|r1==1) {captionLabel6.append("" + r);xNumerator=r; xDenominator=0;}
-					if (r!=0&r1>1) {captionLabel6.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
+					if (r==0|r1==1) {givenText.append("" + r);xNumerator=r; xDenominator=0;}
+					if (r!=0&r1>1) {givenText.append("" + r + "" + r1);xNumerator=r; xDenominator=r1;}
 				}
 			}
 		}
 		else {return;}
 	}
 
-    // Solves maf*(pi/di) + fi*Y = mi for Y, appends every step to captionLabel6 and keeps the
+    // Solves maf*(pi/di) + fi*Y = mi for Y, appends every step to givenText and keeps the
     // reduced result in yNumerator/yDenominator (yDenominator is 0 when the result is a whole number).
     public void solve(int maf, int fi, int mi, int di, int pi) {
         // Reduced denominator for the paths that reach the final assignment; 0 marks a
@@ -1545,7 +1544,7 @@ public class CalcPanel extends Fragment {
                         sb.append(product).append("/").append(di).append("\nY = (")
                                 .append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
                         int numerator = scaled - product;
-                        captionLabel6.append(sb.append(numerator).append("/").append(di).toString());
+                        givenText.append(sb.append(numerator).append("/").append(di).toString());
                         // The unreduced values are stored first; the branches below replace them
                         // with the reduced result.
                         yNumerator = numerator;
@@ -1566,12 +1565,12 @@ public class CalcPanel extends Fragment {
                         // over di as is, and a zero numerator is stored with yDenominator 0.
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
                             if (numerator != 0) {
-                                captionLabel6.append("\nY = " + numerator + "/" + di);
+                                givenText.append("\nY = " + numerator + "/" + di);
                                 yNumerator = numerator;
                                 yDenominator = di;
                             }
@@ -1583,12 +1582,12 @@ public class CalcPanel extends Fragment {
                             // After reduction, a denominator of 1 or a zero numerator is a whole
                             // number and is stored with yDenominator 0.
                             if (denominator == 1 || reducedNumerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, givenText);
                                 yNumerator = reducedNumerator;
                                 yDenominator = 0;
                             }
                             if (reducedNumerator != 0 && denominator > 1) {
-                                captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
+                                givenText.append("\nY = " + reducedNumerator + "/" + denominator);
                                 yNumerator = reducedNumerator;
                                 yDenominator = denominator;
                             }
@@ -1596,7 +1595,7 @@ public class CalcPanel extends Fragment {
                     }
                     return;
                 }
-                target = captionLabel6;
+                target = givenText;
                 line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "+ Y = ");
                 MatrixFormatter.appendParts(line, mi, "\n", product, "+ Y = ");
                 MatrixFormatter.appendParts(line, mi, "\nY = ", mi, " - ");
@@ -1616,7 +1615,7 @@ public class CalcPanel extends Fragment {
                         sb.append(scaled).append(" + ");
                         // Equals -product and is used only in the displayed step.
                         int negProduct = -maf * pi;
-                        captionLabel6.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
+                        givenText.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
                                 .append(negProduct + scaled).append("/").append(di).toString());
                         // product is negative here, so subtracting it adds -maf * pi, matching the
                         // displayed sum.
@@ -1634,12 +1633,12 @@ public class CalcPanel extends Fragment {
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
                             if (numerator != 0) {
-                                MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", di, captionLabel6);
+                                MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", di, givenText);
                                 yNumerator = numerator;
                                 yDenominator = di;
                             }
@@ -1649,12 +1648,12 @@ public class CalcPanel extends Fragment {
                             int reducedNumerator = numerator / divisor;
                             denominator = di / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, givenText);
                                 yNumerator = reducedNumerator;
                                 yDenominator = 0;
                             }
                             if (reducedNumerator != 0 && denominator > 1) {
-                                MatrixFormatter.appendPartsToView("\nY = ", reducedNumerator, "/", denominator, captionLabel6);
+                                MatrixFormatter.appendPartsToView("\nY = ", reducedNumerator, "/", denominator, givenText);
                                 yNumerator = reducedNumerator;
                                 yDenominator = denominator;
                             }
@@ -1662,7 +1661,7 @@ public class CalcPanel extends Fragment {
                     }
                     return;
                 }
-                target = captionLabel6;
+                target = givenText;
                 line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "+ Y = ");
                 MatrixFormatter.appendParts(line, mi, "\n", product, "+ Y = ");
                 MatrixFormatter.appendParts(line, mi, "\nY = ", mi, " + ");
@@ -1695,7 +1694,7 @@ public class CalcPanel extends Fragment {
                         int scaled = mi * di;
                         sb.append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
                         int numerator = scaled - product;
-                        captionLabel6.append(sb.append(numerator).append("/").append(di).append("*").append(fi).toString());
+                        givenText.append(sb.append(numerator).append("/").append(di).append("*").append(fi).toString());
                         // Dividing by fi folds it into the denominator. Example: maf=1, pi=1,
                         // di=2, mi=2, fi=3 gives 4 - 1 = 3 over 6, reduced by 3 to 1/2.
                         denominator = fi * di;
@@ -1718,7 +1717,7 @@ public class CalcPanel extends Fragment {
                         // denominator still holding the sign-normalized fi * di.
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
@@ -1732,7 +1731,7 @@ public class CalcPanel extends Fragment {
                             numerator /= divisor;
                             denominator /= divisor;
                             if (numerator == 0 || denominator == 1) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
@@ -1743,7 +1742,7 @@ public class CalcPanel extends Fragment {
                                 return;
                             }
                         }
-                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        givenText.append("\nY = " + numerator + "/" + denominator);
                         // yDenominator is not set here. The final assignment of the method stores
                         // denominator, which is already reduced and positive.
                         yNumerator = numerator;
@@ -1756,7 +1755,7 @@ public class CalcPanel extends Fragment {
                         // With di of 1, only fi divides. Example: maf=2, pi=1, fi=4, mi=8 gives (8
                         // - 2) over 4, reduced by 2 to 3/2.
                         int numerator = mi - product;
-                        captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
+                        givenText.append(sb.append(numerator).append("/").append(fi).toString());
                         yNumerator = numerator;
                         yDenominator = fi;
                         int divisor;
@@ -1770,14 +1769,14 @@ public class CalcPanel extends Fragment {
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
                             if (numerator == 0) {
                                 return;
                             }
-                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, captionLabel6);
+                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, givenText);
                             yNumerator = numerator;
                             yDenominator = fi;
                             return;
@@ -1789,14 +1788,14 @@ public class CalcPanel extends Fragment {
                         // fi is above 1 here, so the reduced denominator stays positive.
                         denominator = fi / divisor;
                         if (denominator == 1 || numerator == 0) {
-                            MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                            MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                             yNumerator = numerator;
                             yDenominator = 0;
                         }
                         if (!(numerator != 0 && denominator > 1)) {
                             return;
                         }
-                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        givenText.append("\nY = " + numerator + "/" + denominator);
                         yNumerator = numerator;
                     }
                 } else {
@@ -1819,7 +1818,7 @@ public class CalcPanel extends Fragment {
                         int scaled = mi * di;
                         sb.append(scaled).append(" + ");
                         int negProduct = -maf * pi;
-                        captionLabel6.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
+                        givenText.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
                                 .append(negProduct + scaled).append("/").append(di).append("*").append(fi).toString());
                         // product is negative here, so the numerator adds -maf * pi, matching the
                         // displayed sum.
@@ -1842,7 +1841,7 @@ public class CalcPanel extends Fragment {
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
@@ -1856,7 +1855,7 @@ public class CalcPanel extends Fragment {
                             numerator /= divisor;
                             denominator /= divisor;
                             if (numerator == 0 || denominator == 1) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
@@ -1864,7 +1863,7 @@ public class CalcPanel extends Fragment {
                                 return;
                             }
                         }
-                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        givenText.append("\nY = " + numerator + "/" + denominator);
                         yNumerator = numerator;
                     } else {
                         StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " + ");
@@ -1873,7 +1872,7 @@ public class CalcPanel extends Fragment {
                         MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
                         sb.append(mi).append(" + ").append(-product).append("\nY = ");
                         int numerator = mi - product;
-                        captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
+                        givenText.append(sb.append(numerator).append("/").append(fi).toString());
                         yNumerator = numerator;
                         yDenominator = fi;
                         int divisor;
@@ -1887,14 +1886,14 @@ public class CalcPanel extends Fragment {
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
                             if (numerator == 0) {
                                 return;
                             }
-                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, captionLabel6);
+                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, givenText);
                             yNumerator = numerator;
                             yDenominator = fi;
                             return;
@@ -1905,14 +1904,14 @@ public class CalcPanel extends Fragment {
                         numerator /= divisor;
                         denominator = fi / divisor;
                         if (denominator == 1 || numerator == 0) {
-                            MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                            MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                             yNumerator = numerator;
                             yDenominator = 0;
                         }
                         if (!(numerator != 0 && denominator > 1)) {
                             return;
                         }
-                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        givenText.append("\nY = " + numerator + "/" + denominator);
                         yNumerator = numerator;
                     }
                 }
@@ -1941,7 +1940,7 @@ public class CalcPanel extends Fragment {
                         int scaled = mi * di;
                         sb.append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
                         int numerator = scaled - product;
-                        captionLabel6.append(sb.append(numerator).append("/").append(di).append("*(").append(fi).append(")")
+                        givenText.append(sb.append(numerator).append("/").append(di).append("*(").append(fi).append(")")
                                 .toString());
                         denominator = fi * di;
                         yNumerator = numerator;
@@ -1965,7 +1964,7 @@ public class CalcPanel extends Fragment {
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
@@ -1979,7 +1978,7 @@ public class CalcPanel extends Fragment {
                             numerator /= divisor;
                             denominator /= divisor;
                             if (numerator == 0 || denominator == 1) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
@@ -1989,7 +1988,7 @@ public class CalcPanel extends Fragment {
                         }
                         // Fractions arrive here with a positive denominator, and yDenominator is
                         // stored at the end of the method.
-                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        givenText.append("\nY = " + numerator + "/" + denominator);
                         yNumerator = numerator;
                     } else {
                         StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " - ");
@@ -2001,7 +2000,7 @@ public class CalcPanel extends Fragment {
                         MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
                         sb.append(mi).append(" - ").append(product).append("\nY = ");
                         int numerator = mi - product;
-                        captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
+                        givenText.append(sb.append(numerator).append("/").append(fi).toString());
                         yNumerator = numerator;
                         yDenominator = fi;
                         // fi is below -1 in this branch, so the numerator takes the sign and
@@ -2023,7 +2022,7 @@ public class CalcPanel extends Fragment {
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
@@ -2037,7 +2036,7 @@ public class CalcPanel extends Fragment {
                             numerator /= divisor;
                             denominator /= divisor;
                             if (numerator == 0 || denominator == 1) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
@@ -2045,7 +2044,7 @@ public class CalcPanel extends Fragment {
                                 return;
                             }
                         }
-                        captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                        givenText.append("\nY = " + numerator + "/" + denominator);
                         yNumerator = numerator;
                     }
                 } else {
@@ -2067,7 +2066,7 @@ public class CalcPanel extends Fragment {
                             int scaled = mi * di;
                             sb.append(scaled).append(" + ");
                             int negProduct = -maf * pi;
-                            captionLabel6.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
+                            givenText.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
                                     .append(negProduct + scaled).append("/").append(di).append("*(").append(fi).append(")")
                                     .toString());
                             int numerator = scaled - product;
@@ -2089,7 +2088,7 @@ public class CalcPanel extends Fragment {
                             }
                             if (divisor == 1) {
                                 if (numerator == 0) {
-                                    MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                    MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                     yNumerator = numerator;
                                     yDenominator = 0;
                                 }
@@ -2103,7 +2102,7 @@ public class CalcPanel extends Fragment {
                                 numerator /= divisor;
                                 denominator /= divisor;
                                 if (numerator == 0 || denominator == 1) {
-                                    MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                    MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                     yNumerator = numerator;
                                     yDenominator = 0;
                                 }
@@ -2113,7 +2112,7 @@ public class CalcPanel extends Fragment {
                             }
                             // This path returns right after, so it sets yDenominator itself instead
                             // of relying on the final assignment.
-                            captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                            givenText.append("\nY = " + numerator + "/" + denominator);
                             yNumerator = numerator;
                             yDenominator = denominator;
                         }
@@ -2126,7 +2125,7 @@ public class CalcPanel extends Fragment {
                     MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
                     sb.append(mi).append(" + ").append(-product).append("\nY = ");
                     int numerator = mi - product;
-                    captionLabel6.append(sb.append(numerator).append("/").append(fi).toString());
+                    givenText.append(sb.append(numerator).append("/").append(fi).toString());
                     yNumerator = numerator;
                     yDenominator = fi;
                     // Same sign move as the non-negative product case: fi is below -1, so the
@@ -2147,7 +2146,7 @@ public class CalcPanel extends Fragment {
                     }
                     if (divisor == 1) {
                         if (numerator == 0) {
-                            MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                            MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                             yNumerator = numerator;
                             yDenominator = 0;
                         }
@@ -2161,7 +2160,7 @@ public class CalcPanel extends Fragment {
                         numerator /= divisor;
                         denominator /= divisor;
                         if (numerator == 0 || denominator == 1) {
-                            MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                            MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                             yNumerator = numerator;
                             yDenominator = 0;
                         }
@@ -2169,7 +2168,7 @@ public class CalcPanel extends Fragment {
                             return;
                         }
                     }
-                    captionLabel6.append("\nY = " + numerator + "/" + denominator);
+                    givenText.append("\nY = " + numerator + "/" + denominator);
                     yNumerator = numerator;
                 }
             }
@@ -2194,7 +2193,7 @@ public class CalcPanel extends Fragment {
                         sb.append(di).append("\nY = (").append(negRight * di).append(" + ")
                                 .append(product).append(")/").append(di).append("\nY = ");
                         int scaled = mi * di;
-                        captionLabel6.append(sb.append(-scaled + product).append("/").append(di).toString());
+                        givenText.append(sb.append(-scaled + product).append("/").append(di).toString());
                         // Example: maf=1, pi=1, di=2, mi=3 gives -(6 - 1) = -5, so Y = -5/2, since
                         // 1/2 - Y = 3.
                         int numerator = -(scaled - product);
@@ -2211,12 +2210,12 @@ public class CalcPanel extends Fragment {
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
                             if (numerator != 0) {
-                                captionLabel6.append("\nY = " + numerator + "/" + di);
+                                givenText.append("\nY = " + numerator + "/" + di);
                                 yNumerator = numerator;
                                 yDenominator = di;
                             }
@@ -2226,12 +2225,12 @@ public class CalcPanel extends Fragment {
                             int reducedNumerator = numerator / divisor;
                             denominator = di / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, givenText);
                                 yNumerator = reducedNumerator;
                                 yDenominator = 0;
                             }
                             if (reducedNumerator != 0 && denominator > 1) {
-                                captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
+                                givenText.append("\nY = " + reducedNumerator + "/" + denominator);
                                 yNumerator = reducedNumerator;
                                 yDenominator = denominator;
                             }
@@ -2239,7 +2238,7 @@ public class CalcPanel extends Fragment {
                     }
                     return;
                 }
-                target = captionLabel6;
+                target = givenText;
                 line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "- Y = ");
                 MatrixFormatter.appendParts(line, mi, "\n", product, "- Y = ");
                 MatrixFormatter.appendParts(line, mi, "\n-Y = ", mi, " - ");
@@ -2262,7 +2261,7 @@ public class CalcPanel extends Fragment {
                         int scaledNegRight = negRight * di;
                         sb.append(scaledNegRight).append(" - ");
                         int negMafPi = -maf * pi;
-                        captionLabel6.append(sb.append(negMafPi).append(")/").append(di).append("\nY = ")
+                        givenText.append(sb.append(negMafPi).append(")/").append(di).append("\nY = ")
                                 .append(scaledNegRight - negMafPi).append("/").append(di).toString());
                         // Same value as the displayed scaledNegRight - negMafPi, written as -(mi *
                         // di - product).
@@ -2280,12 +2279,12 @@ public class CalcPanel extends Fragment {
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", numerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                                 yNumerator = numerator;
                                 yDenominator = 0;
                             }
                             if (numerator != 0) {
-                                captionLabel6.append("\nY = " + numerator + "/" + di);
+                                givenText.append("\nY = " + numerator + "/" + di);
                                 yNumerator = numerator;
                                 yDenominator = di;
                             }
@@ -2295,12 +2294,12 @@ public class CalcPanel extends Fragment {
                             int reducedNumerator = numerator / divisor;
                             denominator = di / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
-                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, captionLabel6);
+                                MatrixFormatter.appendToView("\nY = ", reducedNumerator, givenText);
                                 yNumerator = reducedNumerator;
                                 yDenominator = 0;
                             }
                             if (reducedNumerator != 0 && denominator > 1) {
-                                captionLabel6.append("\nY = " + reducedNumerator + "/" + denominator);
+                                givenText.append("\nY = " + reducedNumerator + "/" + denominator);
                                 yNumerator = reducedNumerator;
                                 yDenominator = denominator;
                             }
@@ -2308,7 +2307,7 @@ public class CalcPanel extends Fragment {
                     }
                     return;
                 }
-                target = captionLabel6;
+                target = givenText;
                 line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "- Y = ");
                 MatrixFormatter.appendParts(line, mi, "\n", product, "- Y = ");
                 MatrixFormatter.appendParts(line, mi, "\n-Y = ", mi, " + ");
@@ -2332,7 +2331,7 @@ public class CalcPanel extends Fragment {
     // and the step text.
     public void renderSteps(float a1, float b1, float c1, float d1, float rhs1, float rhs2) {
         // The click handler created this press's views under the names the other methods use.
-        systemTitle = captionLabel6;
+        systemTitle = givenText;
         systemRow = rowLayout; matrixRow = rowLayout3; matrixXRow = rowLayout4; matrixYRow = rowFourLayout;
         determinantRow = rowFiveLayout; cramerDxRow = rowLayout7; cramerDyRow = rowLayout8;
         coefficientColumnX = captionLabel7; coefficientColumnY = captionLabel8; variableColumn = captionLabel9;
@@ -2758,7 +2757,7 @@ public class CalcPanel extends Fragment {
     // row-reduction steps and the solution into the step views.
     public void showSteps(float a1, float a2, float b1, float b2, float c1, float c2, int counter) {
 
-        container.addView(captionLabel6);
+        container.addView(givenText);
         rowLayout.setOrientation(LinearLayout.HORIZONTAL);
         container.addView(rowLayout);
         rowLayout.addView(captionLabel7);
@@ -2771,7 +2770,7 @@ public class CalcPanel extends Fragment {
         rowLayout.addView(captionLabel12);
         container.addView(captionLabel13);
 
-        captionLabel6.append("");
+        givenText.append("");
         float arr1[][] = new float[2][4];
         arr1[0][0] = a1;
         arr1[0][1] = b1;
@@ -3231,7 +3230,7 @@ public class CalcPanel extends Fragment {
 
     public void drawSolutionSteps(float a, float b, float c, float d, float e, float f) {
         // The click handler created this press's views under the names the other methods use.
-        titleText = captionLabel6; content = container;
+        titleText = givenText; content = container;
         systemRow = rowLayout; matrixRow = rowLayout3; adjugateRow = rowLayout4; determinantRow = rowFourLayout;
         inverseRow = rowFiveLayout; productRow = rowLayout7; expandedRow = rowLayout8; resultRow = rowLayout9;
         solutionRow = rowLayout10;

@@ -22,7 +22,7 @@ public class AdsTest {
         AppRun.idle(MINUTE);
         assertTrue(MainActivity.interstitialAd.isReady());
 
-        AppRun.tap(panel.captionLabel3);
+        AppRun.tap(panel.calculateButton);
         assertTrue(MainActivity.progressDialog.isShowing());
         AppRun.idle(1000);
         assertFalse(MainActivity.progressDialog.isShowing());
@@ -39,12 +39,12 @@ public class AdsTest {
         MainActivity main = AppRun.start();
         AppRun.idle(MINUTE);
         AppRun.mainController.pause();
-        AppRun.tap(AppRun.panel(main).captionLabel3);
+        AppRun.tap(AppRun.panel(main).calculateButton);
         assertFalse(MainActivity.progressDialog.isShowing());
         assertTrue(MainActivity.interstitialAd.isReady());
 
         AppRun.mainController.resume();
-        AppRun.tap(AppRun.panel(main).captionLabel3);
+        AppRun.tap(AppRun.panel(main).calculateButton);
         assertTrue(MainActivity.progressDialog.isShowing());
         AppRun.idle(1000);
 

@@ -69,9 +69,9 @@ public final class AppRun {
 
     /** Presses the keypad key for "0"…"9", "-" or ".". */
     public static void press(CalcPanel panel, char key) {
-        CardView[] digits = {panel.cardPanel10, panel.cardPanel1, panel.cardPanel2, panel.cardPanel3,
-                panel.cardPanel4, panel.cardPanel5, panel.cardPanel6, panel.cardPanel7, panel.cardPanel8, panel.cardPanel9};
-        tap(key == '-' ? panel.cardPanel11 : key == '.' ? panel.bottomCard : digits[key - '0']);
+        CardView[] digits = {panel.key0Card, panel.key1Card, panel.key2Card, panel.key3Card,
+                panel.key4Card, panel.key5Card, panel.key6Card, panel.key7Card, panel.key8Card, panel.key9Card};
+        tap(key == '-' ? panel.minusCard : key == '.' ? panel.decimalCard : digits[key - '0']);
     }
 
     /** Taps each field in turn and types its value on the keypad. */
@@ -89,7 +89,7 @@ public final class AppRun {
         CalcPanel panel = panel(start());
         choose(panel, method);
         enter(panel, a1, b1, c1, a2, b2, c2);
-        tap(panel.captionLabel3);
+        tap(panel.calculateButton);
         return panel;
     }
 }

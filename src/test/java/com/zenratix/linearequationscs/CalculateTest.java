@@ -28,7 +28,7 @@ public class CalculateTest {
         for (String[] c : cases) {
             AppRun.tap(panel.allClearCard);
             AppRun.enter(panel, c[0], c[1], c[2], c[3], c[4], c[5]);
-            AppRun.tap(panel.captionLabel3);
+            AppRun.tap(panel.calculateButton);
             assertEquals(c[6], ShadowToast.getTextOfLatestToast());
             assertEquals(0, panel.container.getChildCount());
             assertEquals(0f, panel.keypad.getTranslationY(), 0.5f);
@@ -40,10 +40,10 @@ public class CalculateTest {
         // A lone "-" reads as -1.
         CalcPanel panel = AppRun.solve(0, "1", "2", "3", "-", "1", "0");
         AppRun.idle(400);
-        String text = panel.captionLabel6.getText().toString();
+        String text = panel.givenText.getText().toString();
         assertTrue(text, text.startsWith("Given:\n\n1.0X  +  2.0Y  =  3.0"));
         assertTrue(text, text.contains("-1.0X  +  1.0Y  =  0.0"));
-        assertEquals(panel.captionLabel6, panel.container.getChildAt(0));
+        assertEquals(panel.givenText, panel.container.getChildAt(0));
         assertEquals(MainActivity.screenHeight / 2, panel.keypad.getTranslationY(), 0.5f);
     }
 }

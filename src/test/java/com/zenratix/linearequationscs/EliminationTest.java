@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class EliminationTest {
 
     private static String eliminate(String a1, String b1, String c1, String a2, String b2, String c2) {
-        return AppRun.solve(0, a1, b1, c1, a2, b2, c2).captionLabel6.getText().toString();
+        return AppRun.solve(0, a1, b1, c1, a2, b2, c2).givenText.getText().toString();
     }
 
     @Test

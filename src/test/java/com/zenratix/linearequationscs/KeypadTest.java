@@ -42,7 +42,7 @@ public class KeypadTest {
         AppRun.tapField(panel.b1Input);
         AppRun.tap(panel.backCard);
         assertEquals("1234", panel.b1Input.getText().toString());
-        AppRun.tap(panel.cardPanel14);
+        AppRun.tap(panel.clearCard);
         assertEquals("", panel.b1Input.getText().toString());
         assertEquals("0", panel.c1Input.getText().toString());
 
@@ -101,7 +101,7 @@ public class KeypadTest {
         assertEquals(1f, panel.a1Input.getScaleX(), 0.001f);
         assertEquals(Color.GRAY, panel.a1Input.getCurrentTextColor());
 
-        AppRun.tap(panel.cardPanel15);
+        AppRun.tap(panel.hideCard);
         AppRun.idle(400);
         assertEquals(MainActivity.screenHeight / 2, panel.keypad.getTranslationY(), 0.5f);
         AppRun.tap(panel.a2Input);
@@ -109,14 +109,14 @@ public class KeypadTest {
         assertEquals(0f, panel.keypad.getTranslationY(), 0.5f);
 
         // A pressed key shrinks, and a text key's label turns white, until it is released.
-        touch(panel.cardPanel14, MotionEvent.ACTION_DOWN);
-        assertEquals(Color.WHITE, panel.captionLabel4.getCurrentTextColor());
-        assertEquals(0.9f, panel.cardPanel14.getScaleX(), 0.001f);
-        touch(panel.cardPanel14, MotionEvent.ACTION_UP);
-        assertEquals(Color.parseColor("#EF7F7F"), panel.captionLabel4.getCurrentTextColor());
-        assertEquals(1f, panel.cardPanel14.getScaleX(), 0.001f);
-        touch(panel.cardPanel7, MotionEvent.ACTION_DOWN);
-        assertEquals(0.9f, panel.cardPanel7.getScaleX(), 0.001f);
+        touch(panel.clearCard, MotionEvent.ACTION_DOWN);
+        assertEquals(Color.WHITE, panel.clearKey.getCurrentTextColor());
+        assertEquals(0.9f, panel.clearCard.getScaleX(), 0.001f);
+        touch(panel.clearCard, MotionEvent.ACTION_UP);
+        assertEquals(Color.parseColor("#EF7F7F"), panel.clearKey.getCurrentTextColor());
+        assertEquals(1f, panel.clearCard.getScaleX(), 0.001f);
+        touch(panel.key7Card, MotionEvent.ACTION_DOWN);
+        assertEquals(0.9f, panel.key7Card.getScaleX(), 0.001f);
     }
 
     private static void touch(View view, int action) {

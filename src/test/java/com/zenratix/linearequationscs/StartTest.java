@@ -28,7 +28,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         assertEquals(1, main.tabLayout.getTabCount());
         CalcPanel panel = AppRun.panel(main);
-        assertTrue(panel.a1Input.isShown() && panel.c2Input.isShown() && panel.captionLabel3.isShown());
+        assertTrue(panel.a1Input.isShown() && panel.c2Input.isShown() && panel.calculateButton.isShown());
         assertEquals(5, panel.methodSpinner.getCount());
         assertTrue(panel.keypad.isShown());
         // The ad stand-in reports it is initialised and the banner goes into the bottom container.

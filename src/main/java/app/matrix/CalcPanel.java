@@ -673,23 +673,23 @@ public class CalcPanel extends Fragment {
             // methods array: 0 Elimination, 1 Inversion, 2 Cramers Rule, 3 Echelon Form, 4 Reduced
             // Echelon Form. s is always 0 when passed here.
             if(displayMode == 0){
-                    renderEquation (a1, a2, b1, b2, c1, c2, s );
+                    solveByElimination (a1, a2, b1, b2, c1, c2, s );
             }
             else
                 if(displayMode == 1){
-                    drawSolutionSteps (a1, a2, b1, b2, c1, c2);
+                    solveByInversion (a1, a2, b1, b2, c1, c2);
                 }
                 else
                     if(displayMode == 2){
-                    renderSteps (a1, a2, b1, b2, c1, c2);
+                    solveByCramersRule (a1, a2, b1, b2, c1, c2);
                 }
                     else
                         if(displayMode == 3){
-                        showSteps (a1, a2, b1, b2, c1, c2, s );
+                        solveByEchelonForm (a1, a2, b1, b2, c1, c2, s );
                     }
                         else
                             if(displayMode == 4){
-                            showRowReduction (a1, a2, b1, b2, c1, c2, s );
+                            solveByReducedEchelonForm (a1, a2, b1, b2, c1, c2, s );
                     }
 
 
@@ -702,7 +702,7 @@ public class CalcPanel extends Fragment {
         
     }
 
-    public void showRowReduction(float a, float b, float c, float d, float e, float f, int k) {
+    public void solveByReducedEchelonForm(float a, float b, float c, float d, float e, float f, int k) {
 
         container.addView(givenText);
 
@@ -1202,30 +1202,30 @@ public class CalcPanel extends Fragment {
                 captionLabel13.append(resultBuilder.append(String.format("", currentnums[1][3])).toString());
 
             } else {
-                float ror = 0;
-                float row = 0;
+                float x = 0;
+                float y = 0;
                 if ((currentnums[0][0] == 1) & (currentnums[0][1] == 0)) { //when the first number in first row is 1 and the second number in first row is 0
                     StringBuilder resultBuilder = TextAppender.startBuilder("");
                     TextAppender.appendFormattedTo("", new Object[]{currentnums[0][3]}, resultBuilder, captionLabel13);
-                    ror = currentnums[0][3];
+                    x = currentnums[0][3];
                 }
 
                 if ((currentnums[0][0] == 0) & (currentnums[0][1] == 1)) { //when the first number in first row is 0 and the second number in first row is 1
                     StringBuilder resultBuilder = TextAppender.startBuilder("");
                     TextAppender.appendFormattedTo("", new Object[]{currentnums[0][3]}, resultBuilder, captionLabel13);
-                    row = currentnums[0][3];
+                    y = currentnums[0][3];
                 }
 
                 if ((currentnums[1][0] == 0) & (currentnums[1][1] == 1)) { //when the first number in second row is 0 and the second number in second row is 1
                     StringBuilder resultBuilder = TextAppender.startBuilder("");
                     TextAppender.appendFormattedTo("", new Object[]{currentnums[1][3]}, resultBuilder, captionLabel13);
-                    row = currentnums[1][3];
+                    y = currentnums[1][3];
                 }
 
                 if ((currentnums[1][0] == 1) & (currentnums[1][1] == 0)) { //when the first number in second row is 1 and the second number in second row is 0
                     StringBuilder resultBuilder = TextAppender.startBuilder("");
                     TextAppender.appendFormattedTo("", new Object[]{currentnums[1][3]}, resultBuilder, captionLabel13);
-                    ror = currentnums[1][3];
+                    x = currentnums[1][3];
                 }
 
                 if ((currentnums[0][0] == 1) & (currentnums[0][1] != 0)) { //when first number in first row is 1, second number in first row is not 0
@@ -1250,8 +1250,8 @@ public class CalcPanel extends Fragment {
 
                 if (k == 0) {
                     StringBuilder resultBuilder = TextAppender.startBuilder("");
-                    TextAppender.appendFormatted("", new Object[]{ror}, resultBuilder, "");
-                    TextAppender.appendFormattedLineTo("", new Object[]{row}, resultBuilder, "", captionLabel13);
+                    TextAppender.appendFormatted("", new Object[]{x}, resultBuilder, "");
+                    TextAppender.appendFormattedLineTo("", new Object[]{y}, resultBuilder, "", captionLabel13);
 
                 }
             }
@@ -1295,9 +1295,9 @@ public class CalcPanel extends Fragment {
     }
 
     // Elimination. Decimals are refused while it is chosen, so the values are whole numbers. With
-    // a1 != 0, Eq.(i)*a2 - Eq.(ii)*a1 removes X and gives Y, and showSteps gives X; otherwise
-    // Eq.(i)*b2 - Eq.(ii)*b1 removes Y and gives X, and solve gives Y.
-    public void renderEquation(float a1, float a2, float b1, float b2, float c1, float c2, int s) {
+    // a1 != 0, Eq.(i)*a2 - Eq.(ii)*a1 removes X and gives Y, and solveForX gives X; otherwise
+    // Eq.(i)*b2 - Eq.(ii)*b1 removes Y and gives X, and solveForY gives Y.
+    public void solveByElimination(float a1, float a2, float b1, float b2, float c1, float c2, int s) {
         container.addView(givenText);
         int x1 = (int) a1, y1 = (int) b1, k1 = (int) c1, x2 = (int) a2, y2 = (int) b2, k2 = (int) c2;
         int det = x1 * y2 - x2 * y1;
@@ -1318,17 +1318,17 @@ public class CalcPanel extends Fragment {
         String part = num + (den == 1 ? "" : "/" + den);
         givenText.append("\n" + known + " = " + part);
         if (removeX) {
-            showSteps(x1, y1, k1, den, num);
+            solveForX(x1, y1, k1, den, num);
             givenText.append("\n\nX = " + xNumerator + (xDenominator == 0 ? "" : "/" + xDenominator) + ", Y = " + part);
         } else {
-            solve(x1, y1, k1, den, num);
+            solveForY(x1, y1, k1, den, num);
             givenText.append("\n\nX = " + part + ", Y = " + yNumerator + (yDenominator == 0 ? "" : "/" + yDenominator));
         }
     }
 
     // Shows the worked steps of (rhs - coef * num / den) / pivot on a caption label and keeps
     // the reduced result as xNumerator / xDenominator (xDenominator is 0 for a whole number).
-	public void showSteps(int pivot, int coef, int rhs, int den, int num)
+	public void solveForX(int pivot, int coef, int rhs, int den, int num)
 	{
 
 		int product = coef*num;
@@ -1510,59 +1510,59 @@ public class CalcPanel extends Fragment {
 		else {return;}
 	}
 
-    // Solves maf*(pi/di) + fi*Y = mi for Y, appends every step to givenText and keeps the
+    // Solves coef*(num/den) + pivot*Y = rhs for Y, appends every step to givenText and keeps the
     // reduced result in yNumerator/yDenominator (yDenominator is 0 when the result is a whole number).
-    public void solve(int maf, int fi, int mi, int di, int pi) {
+    public void solveForY(int coef, int pivot, int rhs, int den, int num) {
         // Reduced denominator for the paths that reach the final assignment; 0 marks a
         // whole-number answer.
         int denominator;
-        // The method dispatches on fi. The values 1, above 1, below -1 and -1 each get their own
+        // The method dispatches on pivot. The values 1, above 1, below -1 and -1 each get their own
         // step text and sign handling; 0 produces nothing.
-        if (fi == 1) {
+        if (pivot == 1) {
             // All products are int, so inputs past the int range wrap without notice in both the
             // text and yNumerator.
-            int product = maf * pi;
+            int product = coef * num;
             TextView target;
             StringBuilder line;
             // The sign of product only changes the step text, which shows subtracting a positive
-            // product versus adding its negation. The arithmetic is mi * di - product in both
+            // product versus adding its negation. The arithmetic is rhs * den - product in both
             // branches.
             if (product >= 0) {
-                // di of 0 or below returns with no output and leaves yNumerator and yDenominator
-                // unchanged. di of 1 skips the fraction and falls through to the whole-number
+                // den of 0 or below returns with no output and leaves yNumerator and yDenominator
+                // unchanged. den of 1 skips the fraction and falls through to the whole-number
                 // tail.
-                if (di != 1) {
-                    if (di > 1) {
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
-                        MatrixFormatter.appendParts(sb, di, ")+ Y = ", mi, "\n");
-                        MatrixFormatter.appendParts(sb, product, "/", di, "+ Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\nY = ", mi, " - ");
-                        // This puts mi on the common denominator di. Example: maf=2, pi=3, di=4,
-                        // mi=5 gives product 6, scaled 20 and numerator 14, and 14/4 reduces to
+                if (den != 1) {
+                    if (den > 1) {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*(", num, "/");
+                        MatrixFormatter.appendParts(sb, den, ")+ Y = ", rhs, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", den, "+ Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\nY = ", rhs, " - ");
+                        // This puts rhs on the common denominator den. Example: coef=2, num=3, den=4,
+                        // rhs=5 gives product 6, scaled 20 and numerator 14, and 14/4 reduces to
                         // 7/2.
-                        int scaled = mi * di;
-                        sb.append(product).append("/").append(di).append("\nY = (")
-                                .append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
+                        int scaled = rhs * den;
+                        sb.append(product).append("/").append(den).append("\nY = (")
+                                .append(scaled).append(" - ").append(product).append(")/").append(den).append("\nY = ");
                         int numerator = scaled - product;
-                        givenText.append(sb.append(numerator).append("/").append(di).toString());
+                        givenText.append(sb.append(numerator).append("/").append(den).toString());
                         // The unreduced values are stored first; the branches below replace them
                         // with the reduced result.
                         yNumerator = numerator;
-                        yDenominator = di;
+                        yDenominator = den;
                         int divisor;
                         // A zero numerator keeps divisor at 1, so a zero result always goes through
                         // the divisor == 1 branch and is stored with yDenominator 0. gcd only ever
                         // receives a positive first argument here.
                         if (numerator > 0) {
-                            divisor = gcd(numerator, di);
+                            divisor = gcd(numerator, den);
                         } else {
                             divisor = 1;
                         }
                         if (numerator < 0) {
-                            divisor = gcd(-numerator, di);
+                            divisor = gcd(-numerator, den);
                         }
                         // divisor of 1 means no reduction. A nonzero numerator is shown and stored
-                        // over di as is, and a zero numerator is stored with yDenominator 0.
+                        // over den as is, and a zero numerator is stored with yDenominator 0.
                         if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, givenText);
@@ -1570,15 +1570,15 @@ public class CalcPanel extends Fragment {
                                 yDenominator = 0;
                             }
                             if (numerator != 0) {
-                                givenText.append("\nY = " + numerator + "/" + di);
+                                givenText.append("\nY = " + numerator + "/" + den);
                                 yNumerator = numerator;
-                                yDenominator = di;
+                                yDenominator = den;
                             }
                             return;
                         }
                         if (divisor > 1) {
                             int reducedNumerator = numerator / divisor;
-                            denominator = di / divisor;
+                            denominator = den / divisor;
                             // After reduction, a denominator of 1 or a zero numerator is a whole
                             // number and is stored with yDenominator 0.
                             if (denominator == 1 || reducedNumerator == 0) {
@@ -1596,40 +1596,40 @@ public class CalcPanel extends Fragment {
                     return;
                 }
                 target = givenText;
-                line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "+ Y = ");
-                MatrixFormatter.appendParts(line, mi, "\n", product, "+ Y = ");
-                MatrixFormatter.appendParts(line, mi, "\nY = ", mi, " - ");
+                line = MatrixFormatter.newBuilder("\n", coef, "*", num, "+ Y = ");
+                MatrixFormatter.appendParts(line, rhs, "\n", product, "+ Y = ");
+                MatrixFormatter.appendParts(line, rhs, "\nY = ", rhs, " - ");
                 line.append(product);
             } else {
                 if (product >= 0) {
                     return;
                 }
-                if (di != 1) {
-                    if (di > 1) {
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
-                        MatrixFormatter.appendParts(sb, di, ")+ Y = ", mi, "\n");
-                        MatrixFormatter.appendParts(sb, product, "/", di, "+ Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\nY = ", mi, " + ");
-                        sb.append(-product).append("/").append(di).append("\nY = (");
-                        int scaled = mi * di;
+                if (den != 1) {
+                    if (den > 1) {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*(", num, "/");
+                        MatrixFormatter.appendParts(sb, den, ")+ Y = ", rhs, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", den, "+ Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\nY = ", rhs, " + ");
+                        sb.append(-product).append("/").append(den).append("\nY = (");
+                        int scaled = rhs * den;
                         sb.append(scaled).append(" + ");
                         // Equals -product and is used only in the displayed step.
-                        int negProduct = -maf * pi;
-                        givenText.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
-                                .append(negProduct + scaled).append("/").append(di).toString());
-                        // product is negative here, so subtracting it adds -maf * pi, matching the
+                        int negProduct = -coef * num;
+                        givenText.append(sb.append(negProduct).append(")/").append(den).append("\nY = ")
+                                .append(negProduct + scaled).append("/").append(den).toString());
+                        // product is negative here, so subtracting it adds -coef * num, matching the
                         // displayed sum.
                         int numerator = scaled - product;
                         yNumerator = numerator;
-                        yDenominator = di;
+                        yDenominator = den;
                         int divisor;
                         if (numerator > 0) {
-                            divisor = gcd(numerator, di);
+                            divisor = gcd(numerator, den);
                         } else {
                             divisor = 1;
                         }
                         if (numerator < 0) {
-                            divisor = gcd(-numerator, di);
+                            divisor = gcd(-numerator, den);
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
@@ -1638,15 +1638,15 @@ public class CalcPanel extends Fragment {
                                 yDenominator = 0;
                             }
                             if (numerator != 0) {
-                                MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", di, givenText);
+                                MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", den, givenText);
                                 yNumerator = numerator;
-                                yDenominator = di;
+                                yDenominator = den;
                             }
                             return;
                         }
                         if (divisor > 1) {
                             int reducedNumerator = numerator / divisor;
-                            denominator = di / divisor;
+                            denominator = den / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", reducedNumerator, givenText);
                                 yNumerator = reducedNumerator;
@@ -1662,42 +1662,42 @@ public class CalcPanel extends Fragment {
                     return;
                 }
                 target = givenText;
-                line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "+ Y = ");
-                MatrixFormatter.appendParts(line, mi, "\n", product, "+ Y = ");
-                MatrixFormatter.appendParts(line, mi, "\nY = ", mi, " + ");
+                line = MatrixFormatter.newBuilder("\n", coef, "*", num, "+ Y = ");
+                MatrixFormatter.appendParts(line, rhs, "\n", product, "+ Y = ");
+                MatrixFormatter.appendParts(line, rhs, "\nY = ", rhs, " + ");
                 line.append(-product);
             }
-            // Shared tail for di of 1. There is no fraction, so the result is whole and the stored
-            // denominator is 0. Example: maf=2, pi=3, mi=10 gives Y = 10 - 6 = 4.
+            // Shared tail for den of 1. There is no fraction, so the result is whole and the stored
+            // denominator is 0. Example: coef=2, num=3, rhs=10 gives Y = 10 - 6 = 4.
             line.append("\nY = ");
-            int result = mi - product;
+            int result = rhs - product;
             target.append(line.append(result).toString());
             yNumerator = result;
             denominator = 0;
-        } else if (fi != -1) {
-            if (fi > 1) {
-                int product = maf * pi;
+        } else if (pivot != -1) {
+            if (pivot > 1) {
+                int product = coef * num;
                 if (product >= 0) {
-                    if (di != 1) {
-                        // di of 0 or below returns without output; the fields keep the previous
+                    if (den != 1) {
+                        // den of 0 or below returns without output; the fields keep the previous
                         // result.
-                        if (di <= 1) {
+                        if (den <= 1) {
                             return;
                         }
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
-                        MatrixFormatter.appendParts(sb, di, ") + ", fi, "Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n", product, "/");
-                        MatrixFormatter.appendParts(sb, di, " + ", fi, "Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
-                        MatrixFormatter.appendParts(sb, mi, " - ", product, "/");
-                        sb.append(di).append("\n").append(fi).append("Y = (");
-                        int scaled = mi * di;
-                        sb.append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*(", num, "/");
+                        MatrixFormatter.appendParts(sb, den, ") + ", pivot, "Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\n", product, "/");
+                        MatrixFormatter.appendParts(sb, den, " + ", pivot, "Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\n", pivot, "Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, " - ", product, "/");
+                        sb.append(den).append("\n").append(pivot).append("Y = (");
+                        int scaled = rhs * den;
+                        sb.append(scaled).append(" - ").append(product).append(")/").append(den).append("\nY = ");
                         int numerator = scaled - product;
-                        givenText.append(sb.append(numerator).append("/").append(di).append("*").append(fi).toString());
-                        // Dividing by fi folds it into the denominator. Example: maf=1, pi=1,
-                        // di=2, mi=2, fi=3 gives 4 - 1 = 3 over 6, reduced by 3 to 1/2.
-                        denominator = fi * di;
+                        givenText.append(sb.append(numerator).append("/").append(den).append("*").append(pivot).toString());
+                        // Dividing by pivot folds it into the denominator. Example: coef=1, num=1,
+                        // den=2, rhs=2, pivot=3 gives 4 - 1 = 3 over 6, reduced by 3 to 1/2.
+                        denominator = pivot * den;
                         yNumerator = numerator;
                         yDenominator = denominator;
                         if (denominator < 0) {
@@ -1714,7 +1714,7 @@ public class CalcPanel extends Fragment {
                             divisor = gcd(-numerator, denominator);
                         }
                         // A nonzero numerator with divisor 1 falls through to the final append, with
-                        // denominator still holding the sign-normalized fi * di.
+                        // denominator still holding the sign-normalized pivot * den.
                         if (divisor == 1) {
                             if (numerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", numerator, givenText);
@@ -1747,25 +1747,25 @@ public class CalcPanel extends Fragment {
                         // denominator, which is already reduced and positive.
                         yNumerator = numerator;
                     } else {
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " + ");
-                        MatrixFormatter.appendParts(sb, fi, "Y = ", mi, "\n");
-                        MatrixFormatter.appendParts(sb, product, " + ", fi, "Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
-                        sb.append(mi).append(" - ").append(product).append("\nY = ");
-                        // With di of 1, only fi divides. Example: maf=2, pi=1, fi=4, mi=8 gives (8
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*", num, " + ");
+                        MatrixFormatter.appendParts(sb, pivot, "Y = ", rhs, "\n");
+                        MatrixFormatter.appendParts(sb, product, " + ", pivot, "Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\n", pivot, "Y = ");
+                        sb.append(rhs).append(" - ").append(product).append("\nY = ");
+                        // With den of 1, only pivot divides. Example: coef=2, num=1, pivot=4, rhs=8 gives (8
                         // - 2) over 4, reduced by 2 to 3/2.
-                        int numerator = mi - product;
-                        givenText.append(sb.append(numerator).append("/").append(fi).toString());
+                        int numerator = rhs - product;
+                        givenText.append(sb.append(numerator).append("/").append(pivot).toString());
                         yNumerator = numerator;
-                        yDenominator = fi;
+                        yDenominator = pivot;
                         int divisor;
                         if (numerator > 0) {
-                            divisor = gcd(numerator, fi);
+                            divisor = gcd(numerator, pivot);
                         } else {
                             divisor = 1;
                         }
                         if (numerator < 0) {
-                            divisor = gcd(-numerator, fi);
+                            divisor = gcd(-numerator, pivot);
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
@@ -1776,17 +1776,17 @@ public class CalcPanel extends Fragment {
                             if (numerator == 0) {
                                 return;
                             }
-                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, givenText);
+                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", pivot, givenText);
                             yNumerator = numerator;
-                            yDenominator = fi;
+                            yDenominator = pivot;
                             return;
                         }
                         if (divisor <= 1) {
                             return;
                         }
                         numerator /= divisor;
-                        // fi is above 1 here, so the reduced denominator stays positive.
-                        denominator = fi / divisor;
+                        // pivot is above 1 here, so the reduced denominator stays positive.
+                        denominator = pivot / divisor;
                         if (denominator == 1 || numerator == 0) {
                             MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                             yNumerator = numerator;
@@ -1802,28 +1802,28 @@ public class CalcPanel extends Fragment {
                     if (product >= 0) {
                         return;
                     }
-                    if (di != 1) {
-                        if (di <= 1) {
+                    if (den != 1) {
+                        if (den <= 1) {
                             return;
                         }
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
-                        MatrixFormatter.appendParts(sb, di, ") + ", fi, "Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n", product, "/");
-                        MatrixFormatter.appendParts(sb, di, " + ", fi, "Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
-                        sb.append(mi);
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*(", num, "/");
+                        MatrixFormatter.appendParts(sb, den, ") + ", pivot, "Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\n", product, "/");
+                        MatrixFormatter.appendParts(sb, den, " + ", pivot, "Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\n", pivot, "Y = ");
+                        sb.append(rhs);
                         sb.append(" + ");
-                        MatrixFormatter.appendParts(sb, -product, "/", di, "\n");
-                        sb.append(fi).append("Y = (");
-                        int scaled = mi * di;
+                        MatrixFormatter.appendParts(sb, -product, "/", den, "\n");
+                        sb.append(pivot).append("Y = (");
+                        int scaled = rhs * den;
                         sb.append(scaled).append(" + ");
-                        int negProduct = -maf * pi;
-                        givenText.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
-                                .append(negProduct + scaled).append("/").append(di).append("*").append(fi).toString());
-                        // product is negative here, so the numerator adds -maf * pi, matching the
+                        int negProduct = -coef * num;
+                        givenText.append(sb.append(negProduct).append(")/").append(den).append("\nY = ")
+                                .append(negProduct + scaled).append("/").append(den).append("*").append(pivot).toString());
+                        // product is negative here, so the numerator adds -coef * num, matching the
                         // displayed sum.
                         int numerator = scaled - product;
-                        denominator = fi * di;
+                        denominator = pivot * den;
                         yNumerator = numerator;
                         yDenominator = denominator;
                         if (denominator < 0) {
@@ -1866,23 +1866,23 @@ public class CalcPanel extends Fragment {
                         givenText.append("\nY = " + numerator + "/" + denominator);
                         yNumerator = numerator;
                     } else {
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " + ");
-                        MatrixFormatter.appendParts(sb, fi, "Y = ", mi, "\n");
-                        MatrixFormatter.appendParts(sb, product, " + ", fi, "Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
-                        sb.append(mi).append(" + ").append(-product).append("\nY = ");
-                        int numerator = mi - product;
-                        givenText.append(sb.append(numerator).append("/").append(fi).toString());
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*", num, " + ");
+                        MatrixFormatter.appendParts(sb, pivot, "Y = ", rhs, "\n");
+                        MatrixFormatter.appendParts(sb, product, " + ", pivot, "Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\n", pivot, "Y = ");
+                        sb.append(rhs).append(" + ").append(-product).append("\nY = ");
+                        int numerator = rhs - product;
+                        givenText.append(sb.append(numerator).append("/").append(pivot).toString());
                         yNumerator = numerator;
-                        yDenominator = fi;
+                        yDenominator = pivot;
                         int divisor;
                         if (numerator > 0) {
-                            divisor = gcd(numerator, fi);
+                            divisor = gcd(numerator, pivot);
                         } else {
                             divisor = 1;
                         }
                         if (numerator < 0) {
-                            divisor = gcd(-numerator, fi);
+                            divisor = gcd(-numerator, pivot);
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
@@ -1893,16 +1893,16 @@ public class CalcPanel extends Fragment {
                             if (numerator == 0) {
                                 return;
                             }
-                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", fi, givenText);
+                            MatrixFormatter.appendPartsToView("\nY = ", numerator, "/", pivot, givenText);
                             yNumerator = numerator;
-                            yDenominator = fi;
+                            yDenominator = pivot;
                             return;
                         }
                         if (divisor <= 1) {
                             return;
                         }
                         numerator /= divisor;
-                        denominator = fi / divisor;
+                        denominator = pivot / divisor;
                         if (denominator == 1 || numerator == 0) {
                             MatrixFormatter.appendToView("\nY = ", numerator, givenText);
                             yNumerator = numerator;
@@ -1916,39 +1916,39 @@ public class CalcPanel extends Fragment {
                     }
                 }
             } else {
-                // fi of 0 lands here and returns without appending anything. yNumerator and
+                // pivot of 0 lands here and returns without appending anything. yNumerator and
                 // yDenominator keep the values from the previous call.
-                if (!(fi < -1)) {
+                if (!(pivot < -1)) {
                     return;
                 }
-                int product = maf * pi;
+                int product = coef * num;
                 if (product >= 0) {
-                    if (di != 1) {
-                        if (di <= 1) {
+                    if (den != 1) {
+                        if (den <= 1) {
                             return;
                         }
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
-                        sb.append(di);
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*(", num, "/");
+                        sb.append(den);
                         sb.append(") - ");
-                        int negFi = -fi;
-                        MatrixFormatter.appendParts(sb, negFi, "Y = ", mi, "\n");
-                        MatrixFormatter.appendParts(sb, product, "/", di, " - ");
-                        MatrixFormatter.appendParts(sb, negFi, "Y = ", mi, "\n");
-                        MatrixFormatter.appendParts(sb, fi, "Y = ", mi, " - ");
-                        MatrixFormatter.appendParts(sb, product, "/", di, "\n");
-                        sb.append(fi).append("Y = (");
-                        int scaled = mi * di;
-                        sb.append(scaled).append(" - ").append(product).append(")/").append(di).append("\nY = ");
+                        int negPivot = -pivot;
+                        MatrixFormatter.appendParts(sb, negPivot, "Y = ", rhs, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", den, " - ");
+                        MatrixFormatter.appendParts(sb, negPivot, "Y = ", rhs, "\n");
+                        MatrixFormatter.appendParts(sb, pivot, "Y = ", rhs, " - ");
+                        MatrixFormatter.appendParts(sb, product, "/", den, "\n");
+                        sb.append(pivot).append("Y = (");
+                        int scaled = rhs * den;
+                        sb.append(scaled).append(" - ").append(product).append(")/").append(den).append("\nY = ");
                         int numerator = scaled - product;
-                        givenText.append(sb.append(numerator).append("/").append(di).append("*(").append(fi).append(")")
+                        givenText.append(sb.append(numerator).append("/").append(den).append("*(").append(pivot).append(")")
                                 .toString());
-                        denominator = fi * di;
+                        denominator = pivot * den;
                         yNumerator = numerator;
                         yDenominator = denominator;
-                        // With fi below -1 and di above 1, fi * di is negative (barring int
+                        // With pivot below -1 and den above 1, pivot * den is negative (barring int
                         // overflow). The flip moves the sign to the numerator, so gcd and the
-                        // displayed answer see a positive denominator. Example: maf=1, pi=1, di=3,
-                        // mi=1, fi=-2 gives 2 over -6, then -2/6, reduced to -1/3.
+                        // displayed answer see a positive denominator. Example: coef=1, num=1, den=3,
+                        // rhs=1, pivot=-2 gives 2 over -6, then -2/6, reduced to -1/3.
                         if (denominator < 0) {
                             numerator = -numerator;
                             denominator = -denominator;
@@ -1991,25 +1991,25 @@ public class CalcPanel extends Fragment {
                         givenText.append("\nY = " + numerator + "/" + denominator);
                         yNumerator = numerator;
                     } else {
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " - ");
-                        // -fi is positive and also appears as the coefficient in the "- nY" step
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*", num, " - ");
+                        // -pivot is positive and also appears as the coefficient in the "- nY" step
                         // text.
-                        denominator = -fi;
-                        MatrixFormatter.appendParts(sb, denominator, "Y = ", mi, "\n");
+                        denominator = -pivot;
+                        MatrixFormatter.appendParts(sb, denominator, "Y = ", rhs, "\n");
                         MatrixFormatter.appendParts(sb, product, " - ", denominator, "Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
-                        sb.append(mi).append(" - ").append(product).append("\nY = ");
-                        int numerator = mi - product;
-                        givenText.append(sb.append(numerator).append("/").append(fi).toString());
+                        MatrixFormatter.appendParts(sb, rhs, "\n", pivot, "Y = ");
+                        sb.append(rhs).append(" - ").append(product).append("\nY = ");
+                        int numerator = rhs - product;
+                        givenText.append(sb.append(numerator).append("/").append(pivot).toString());
                         yNumerator = numerator;
-                        yDenominator = fi;
-                        // fi is below -1 in this branch, so the numerator takes the sign and
-                        // denominator keeps -fi. Example: maf=1, pi=2, fi=-4, mi=8 gives (8 - 2)
+                        yDenominator = pivot;
+                        // pivot is below -1 in this branch, so the numerator takes the sign and
+                        // denominator keeps -pivot. Example: coef=1, num=2, pivot=-4, rhs=8 gives (8 - 2)
                         // over -4, held as -6/4 and reduced to -3/2.
-                        if (fi < 0) {
+                        if (pivot < 0) {
                             numerator = -numerator;
                         } else {
-                            denominator = fi;
+                            denominator = pivot;
                         }
                         int divisor;
                         if (numerator > 0) {
@@ -2051,26 +2051,26 @@ public class CalcPanel extends Fragment {
                     if (product >= 0) {
                         return;
                     }
-                    if (di != 1) {
-                        if (di > 1) {
-                            StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
-                            sb.append(di);
+                    if (den != 1) {
+                        if (den > 1) {
+                            StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*(", num, "/");
+                            sb.append(den);
                             sb.append(") - ");
-                            int negFi = -fi;
-                            MatrixFormatter.appendParts(sb, negFi, "Y = ", mi, "\n");
-                            MatrixFormatter.appendParts(sb, product, "/", di, " - ");
-                            MatrixFormatter.appendParts(sb, negFi, "Y = ", mi, "\n");
-                            MatrixFormatter.appendParts(sb, fi, "Y = ", mi, " + ");
-                            MatrixFormatter.appendParts(sb, -product, "/", di, "\n");
-                            sb.append(fi).append("Y = (");
-                            int scaled = mi * di;
+                            int negPivot = -pivot;
+                            MatrixFormatter.appendParts(sb, negPivot, "Y = ", rhs, "\n");
+                            MatrixFormatter.appendParts(sb, product, "/", den, " - ");
+                            MatrixFormatter.appendParts(sb, negPivot, "Y = ", rhs, "\n");
+                            MatrixFormatter.appendParts(sb, pivot, "Y = ", rhs, " + ");
+                            MatrixFormatter.appendParts(sb, -product, "/", den, "\n");
+                            sb.append(pivot).append("Y = (");
+                            int scaled = rhs * den;
                             sb.append(scaled).append(" + ");
-                            int negProduct = -maf * pi;
-                            givenText.append(sb.append(negProduct).append(")/").append(di).append("\nY = ")
-                                    .append(negProduct + scaled).append("/").append(di).append("*(").append(fi).append(")")
+                            int negProduct = -coef * num;
+                            givenText.append(sb.append(negProduct).append(")/").append(den).append("\nY = ")
+                                    .append(negProduct + scaled).append("/").append(den).append("*(").append(pivot).append(")")
                                     .toString());
                             int numerator = scaled - product;
-                            denominator = fi * di;
+                            denominator = pivot * den;
                             yNumerator = numerator;
                             yDenominator = denominator;
                             if (denominator < 0) {
@@ -2118,22 +2118,22 @@ public class CalcPanel extends Fragment {
                         }
                         return;
                     }
-                    StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*", pi, " - ");
-                    denominator = -fi;
-                    MatrixFormatter.appendParts(sb, denominator, "Y = ", mi, "\n");
+                    StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*", num, " - ");
+                    denominator = -pivot;
+                    MatrixFormatter.appendParts(sb, denominator, "Y = ", rhs, "\n");
                     MatrixFormatter.appendParts(sb, product, " - ", denominator, "Y = ");
-                    MatrixFormatter.appendParts(sb, mi, "\n", fi, "Y = ");
-                    sb.append(mi).append(" + ").append(-product).append("\nY = ");
-                    int numerator = mi - product;
-                    givenText.append(sb.append(numerator).append("/").append(fi).toString());
+                    MatrixFormatter.appendParts(sb, rhs, "\n", pivot, "Y = ");
+                    sb.append(rhs).append(" + ").append(-product).append("\nY = ");
+                    int numerator = rhs - product;
+                    givenText.append(sb.append(numerator).append("/").append(pivot).toString());
                     yNumerator = numerator;
-                    yDenominator = fi;
-                    // Same sign move as the non-negative product case: fi is below -1, so the
-                    // numerator is negated and denominator stays -fi.
-                    if (fi < 0) {
+                    yDenominator = pivot;
+                    // Same sign move as the non-negative product case: pivot is below -1, so the
+                    // numerator is negated and denominator stays -pivot.
+                    if (pivot < 0) {
                         numerator = -numerator;
                     } else {
-                        denominator = fi;
+                        denominator = pivot;
                     }
                     int divisor;
                     if (numerator > 0) {
@@ -2173,40 +2173,40 @@ public class CalcPanel extends Fragment {
                 }
             }
         } else {
-            // fi of -1 leaves -Y on the left, so every result in this branch is the negation of
-            // the fi == 1 result.
-            int product = maf * pi;
+            // pivot of -1 leaves -Y on the left, so every result in this branch is the negation of
+            // the pivot == 1 result.
+            int product = coef * num;
             TextView target;
             StringBuilder line;
             if (product >= 0) {
-                if (di != 1) {
-                    if (di > 1) {
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
-                        MatrixFormatter.appendParts(sb, di, ")- Y = ", mi, "\n");
-                        MatrixFormatter.appendParts(sb, product, "/", di, "- Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n-Y = ", mi, " - ");
-                        MatrixFormatter.appendParts(sb, product, "/", di, "\nY = ");
-                        // Moving -Y across flips both sides, so mi appears negated in the
+                if (den != 1) {
+                    if (den > 1) {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*(", num, "/");
+                        MatrixFormatter.appendParts(sb, den, ")- Y = ", rhs, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", den, "- Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\n-Y = ", rhs, " - ");
+                        MatrixFormatter.appendParts(sb, product, "/", den, "\nY = ");
+                        // Moving -Y across flips both sides, so rhs appears negated in the
                         // displayed steps.
-                        int negRight = -mi;
-                        MatrixFormatter.appendParts(sb, negRight, " + ", product, "/");
-                        sb.append(di).append("\nY = (").append(negRight * di).append(" + ")
-                                .append(product).append(")/").append(di).append("\nY = ");
-                        int scaled = mi * di;
-                        givenText.append(sb.append(-scaled + product).append("/").append(di).toString());
-                        // Example: maf=1, pi=1, di=2, mi=3 gives -(6 - 1) = -5, so Y = -5/2, since
+                        int negRhs = -rhs;
+                        MatrixFormatter.appendParts(sb, negRhs, " + ", product, "/");
+                        sb.append(den).append("\nY = (").append(negRhs * den).append(" + ")
+                                .append(product).append(")/").append(den).append("\nY = ");
+                        int scaled = rhs * den;
+                        givenText.append(sb.append(-scaled + product).append("/").append(den).toString());
+                        // Example: coef=1, num=1, den=2, rhs=3 gives -(6 - 1) = -5, so Y = -5/2, since
                         // 1/2 - Y = 3.
                         int numerator = -(scaled - product);
                         yNumerator = numerator;
-                        yDenominator = di;
+                        yDenominator = den;
                         int divisor;
                         if (numerator > 0) {
-                            divisor = gcd(numerator, di);
+                            divisor = gcd(numerator, den);
                         } else {
                             divisor = 1;
                         }
                         if (numerator < 0) {
-                            divisor = gcd(-numerator, di);
+                            divisor = gcd(-numerator, den);
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
@@ -2215,15 +2215,15 @@ public class CalcPanel extends Fragment {
                                 yDenominator = 0;
                             }
                             if (numerator != 0) {
-                                givenText.append("\nY = " + numerator + "/" + di);
+                                givenText.append("\nY = " + numerator + "/" + den);
                                 yNumerator = numerator;
-                                yDenominator = di;
+                                yDenominator = den;
                             }
                             return;
                         }
                         if (divisor > 1) {
                             int reducedNumerator = numerator / divisor;
-                            denominator = di / divisor;
+                            denominator = den / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", reducedNumerator, givenText);
                                 yNumerator = reducedNumerator;
@@ -2239,43 +2239,43 @@ public class CalcPanel extends Fragment {
                     return;
                 }
                 target = givenText;
-                line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "- Y = ");
-                MatrixFormatter.appendParts(line, mi, "\n", product, "- Y = ");
-                MatrixFormatter.appendParts(line, mi, "\n-Y = ", mi, " - ");
+                line = MatrixFormatter.newBuilder("\n", coef, "*", num, "- Y = ");
+                MatrixFormatter.appendParts(line, rhs, "\n", product, "- Y = ");
+                MatrixFormatter.appendParts(line, rhs, "\n-Y = ", rhs, " - ");
                 line.append(product);
             } else {
                 if (product >= 0) {
                     return;
                 }
-                if (di != 1) {
-                    if (di > 1) {
-                        StringBuilder sb = MatrixFormatter.newBuilder("\n", maf, "*(", pi, "/");
-                        MatrixFormatter.appendParts(sb, di, ")- Y = ", mi, "\n");
-                        MatrixFormatter.appendParts(sb, product, "/", di, "- Y = ");
-                        MatrixFormatter.appendParts(sb, mi, "\n-Y = ", mi, " + ");
+                if (den != 1) {
+                    if (den > 1) {
+                        StringBuilder sb = MatrixFormatter.newBuilder("\n", coef, "*(", num, "/");
+                        MatrixFormatter.appendParts(sb, den, ")- Y = ", rhs, "\n");
+                        MatrixFormatter.appendParts(sb, product, "/", den, "- Y = ");
+                        MatrixFormatter.appendParts(sb, rhs, "\n-Y = ", rhs, " + ");
                         int negProduct = -product;
-                        MatrixFormatter.appendParts(sb, negProduct, "/", di, "\nY = ");
-                        int negRight = -mi;
-                        MatrixFormatter.appendParts(sb, negRight, " - ", negProduct, "/");
-                        sb.append(di).append("\nY = (");
-                        int scaledNegRight = negRight * di;
-                        sb.append(scaledNegRight).append(" - ");
-                        int negMafPi = -maf * pi;
-                        givenText.append(sb.append(negMafPi).append(")/").append(di).append("\nY = ")
-                                .append(scaledNegRight - negMafPi).append("/").append(di).toString());
-                        // Same value as the displayed scaledNegRight - negMafPi, written as -(mi *
-                        // di - product).
-                        int numerator = -(mi * di - product);
+                        MatrixFormatter.appendParts(sb, negProduct, "/", den, "\nY = ");
+                        int negRhs = -rhs;
+                        MatrixFormatter.appendParts(sb, negRhs, " - ", negProduct, "/");
+                        sb.append(den).append("\nY = (");
+                        int scaledNegRhs = negRhs * den;
+                        sb.append(scaledNegRhs).append(" - ");
+                        int negMafPi = -coef * num;
+                        givenText.append(sb.append(negMafPi).append(")/").append(den).append("\nY = ")
+                                .append(scaledNegRhs - negMafPi).append("/").append(den).toString());
+                        // Same value as the displayed scaledNegRhs - negMafPi, written as -(rhs *
+                        // den - product).
+                        int numerator = -(rhs * den - product);
                         yNumerator = numerator;
-                        yDenominator = di;
+                        yDenominator = den;
                         int divisor;
                         if (numerator > 0) {
-                            divisor = gcd(numerator, di);
+                            divisor = gcd(numerator, den);
                         } else {
                             divisor = 1;
                         }
                         if (numerator < 0) {
-                            divisor = gcd(-numerator, di);
+                            divisor = gcd(-numerator, den);
                         }
                         if (divisor == 1) {
                             if (numerator == 0) {
@@ -2284,15 +2284,15 @@ public class CalcPanel extends Fragment {
                                 yDenominator = 0;
                             }
                             if (numerator != 0) {
-                                givenText.append("\nY = " + numerator + "/" + di);
+                                givenText.append("\nY = " + numerator + "/" + den);
                                 yNumerator = numerator;
-                                yDenominator = di;
+                                yDenominator = den;
                             }
                             return;
                         }
                         if (divisor > 1) {
                             int reducedNumerator = numerator / divisor;
-                            denominator = di / divisor;
+                            denominator = den / divisor;
                             if (denominator == 1 || reducedNumerator == 0) {
                                 MatrixFormatter.appendToView("\nY = ", reducedNumerator, givenText);
                                 yNumerator = reducedNumerator;
@@ -2308,20 +2308,20 @@ public class CalcPanel extends Fragment {
                     return;
                 }
                 target = givenText;
-                line = MatrixFormatter.newBuilder("\n", maf, "*", pi, "- Y = ");
-                MatrixFormatter.appendParts(line, mi, "\n", product, "- Y = ");
-                MatrixFormatter.appendParts(line, mi, "\n-Y = ", mi, " + ");
+                line = MatrixFormatter.newBuilder("\n", coef, "*", num, "- Y = ");
+                MatrixFormatter.appendParts(line, rhs, "\n", product, "- Y = ");
+                MatrixFormatter.appendParts(line, rhs, "\n-Y = ", rhs, " + ");
                 line.append(-product);
             }
             StringBuilder resultLine = line.append("\nY = ");
-            // Example: maf=2, pi=3, mi=10 gives -(10 - 6) = -4, since 6 - Y = 10.
-            int result = -(mi - product);
+            // Example: coef=2, num=3, rhs=10 gives -(10 - 6) = -4, since 6 - Y = 10.
+            int result = -(rhs - product);
             MatrixFormatter.finishToView(resultLine, result, target);
             yNumerator = result;
             denominator = 0;
         }
         // Only paths that don't return early reach this line. These are the whole-number results
-        // for fi of 1 or -1 with di of 1, and the fraction results of the |fi| > 1 branches. Those
+        // for pivot of 1 or -1 with den of 1, and the fraction results of the |pivot| > 1 branches. Those
         // paths set only yNumerator and rely on this line to store the reduced denominator, so any
         // new early return must set yDenominator itself.
         yDenominator = denominator;
@@ -2329,7 +2329,7 @@ public class CalcPanel extends Fragment {
 
     // Builds the drawn layout for a 2x2 system and fills in the Cramer's rule working
     // and the step text.
-    public void renderSteps(float a1, float b1, float c1, float d1, float rhs1, float rhs2) {
+    public void solveByCramersRule(float a, float b, float c, float d, float e, float f) {
         // The click handler created this press's views under the names the other methods use.
         systemTitle = givenText;
         systemRow = rowLayout; matrixRow = rowLayout3; matrixXRow = rowLayout4; matrixYRow = rowFourLayout;
@@ -2426,58 +2426,58 @@ public class CalcPanel extends Fragment {
         // column of the coefficients can be replaced by them
         double[][] matrix = new double[2][2];
         double[][] matrix2 = new double[2][2];
-        matrix[0][0] = a1;
-        matrix[0][1] = c1;
-        matrix2[0][0] = rhs1;
-        matrix2[0][1] = rhs1;
-        matrix[1][0] = b1;
-        matrix[1][1] = d1;
-        matrix2[1][0] = rhs2;
-        matrix2[1][1] = rhs2;
+        matrix[0][0] = a;
+        matrix[0][1] = c;
+        matrix2[0][0] = e;
+        matrix2[0][1] = e;
+        matrix[1][0] = b;
+        matrix[1][1] = d;
+        matrix2[1][0] = f;
+        matrix2[1][1] = f;
         float densityDpi = MainActivity.densityDpi;
         // bracket sizes scale with the screen density
-        float scaler = densityDpi / 21.33f;
-        float scaleCopy = densityDpi / 12.8f;
-        float scaleY = densityDpi / 160.00f;
-        int ssSize = (int) (densityDpi / 8.0f);
-        float sizeHelper = (densityDpi / 5.0f) + (densityDpi / 160.00f);
-        int ssBigSize = (int) (sizeHelper + (densityDpi / 80.00f));
+        float bracketLeft = densityDpi / 21.33f;
+        float bracketRight = densityDpi / 12.8f;
+        float bracketTop = densityDpi / 160.00f;
+        int width = (int) (densityDpi / 8.0f);
+        float bracketBottom = (densityDpi / 5.0f) + (densityDpi / 160.00f);
+        int height = (int) (bracketBottom + (densityDpi / 80.00f));
         Paint linePaint = new Paint();
         linePaint.setColor(-7829368);
         linePaint.setStrokeWidth(MainActivity.densityDpi / 160.00f);
-        this.coefficientOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.coefficientOpenBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.coefficientVariableBracketsBitmap = Bitmap.createBitmap((int) (1.5f * ssSize), ssBigSize,
+        this.coefficientVariableBracketsBitmap = Bitmap.createBitmap((int) (1.5f * width), height,
                 Bitmap.Config.ARGB_8888);
-        this.variableCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.variableCloseBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.constantOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.constantOpenBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.constantCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.constantCloseBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.matrixOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.matrixOpenBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.matrixCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.matrixCloseBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.matrixXOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.matrixXOpenBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.matrixXCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.matrixXCloseBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.matrixYOpenBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.matrixYOpenBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.matrixYCloseBracketBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.matrixYCloseBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.determinantLeftBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.determinantLeftBarBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.determinantRightBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.determinantRightBarBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.cramerDxLeftBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.cramerDxLeftBarBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.cramerDxRightBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.cramerDxRightBarBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.cramerDyLeftBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.cramerDyLeftBarBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        this.cramerDyRightBarBitmap = Bitmap.createBitmap(ssSize, ssBigSize,
+        this.cramerDyRightBarBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
         Canvas coefficientOpenCanvas = new Canvas(this.coefficientOpenBracketBitmap);
         Canvas coefficientVariableCanvas = new Canvas(this.coefficientVariableBracketsBitmap);
@@ -2514,51 +2514,51 @@ public class CalcPanel extends Fragment {
         this.cramerDyLeftBar.setImageBitmap(this.cramerDyLeftBarBitmap);
         this.cramerDyRightBar.setImageBitmap(this.cramerDyRightBarBitmap);
         // "["
-        coefficientOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
-        coefficientOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
-        coefficientOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
+        coefficientOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        coefficientOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        coefficientOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
         // "][" : closes the coefficients and opens the variables
-        coefficientVariableCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
-        coefficientVariableCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
-        coefficientVariableCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
-        float bracketWidth = scaleCopy - scaler;
-        float secondLeft = scaleCopy + bracketWidth;
+        coefficientVariableCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        coefficientVariableCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        coefficientVariableCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        float bracketWidth = bracketRight - bracketLeft;
+        float secondLeft = bracketRight + bracketWidth;
         float secondRight = secondLeft + bracketWidth;
-        coefficientVariableCanvas.drawLine(secondLeft, scaleY, secondRight, scaleY, linePaint);
-        coefficientVariableCanvas.drawLine(secondLeft, scaleY, secondLeft, sizeHelper, linePaint);
-        coefficientVariableCanvas.drawLine(secondLeft, sizeHelper, secondRight, sizeHelper, linePaint);
+        coefficientVariableCanvas.drawLine(secondLeft, bracketTop, secondRight, bracketTop, linePaint);
+        coefficientVariableCanvas.drawLine(secondLeft, bracketTop, secondLeft, bracketBottom, linePaint);
+        coefficientVariableCanvas.drawLine(secondLeft, bracketBottom, secondRight, bracketBottom, linePaint);
         // "]"
-        variableCloseCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
-        variableCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
-        variableCloseCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
-        constantOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
-        constantOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
-        constantOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
-        constantCloseCanvas.drawLine(scaleCopy, scaleY, scaler, scaleY, linePaint);
-        constantCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
-        constantCloseCanvas.drawLine(scaleCopy, sizeHelper, scaler, sizeHelper, linePaint);
-        matrixOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
-        matrixOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
-        matrixOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
-        matrixCloseCanvas.drawLine(scaleCopy, scaleY, scaler, scaleY, linePaint);
-        matrixCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
-        matrixCloseCanvas.drawLine(scaleCopy, sizeHelper, scaler, sizeHelper, linePaint);
-        matrixXOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
-        matrixXOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
-        matrixXOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
-        matrixXCloseCanvas.drawLine(scaleCopy, scaleY, scaler, scaleY, linePaint);
-        matrixXCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
-        matrixXCloseCanvas.drawLine(scaleCopy, sizeHelper, scaler, sizeHelper, linePaint);
-        matrixYOpenCanvas.drawLine(scaler, scaleY, scaleCopy, scaleY, linePaint);
-        matrixYOpenCanvas.drawLine(scaler, scaleY, scaler, sizeHelper, linePaint);
-        matrixYOpenCanvas.drawLine(scaler, sizeHelper, scaleCopy, sizeHelper, linePaint);
-        matrixYCloseCanvas.drawLine(scaleCopy, scaleY, scaler, scaleY, linePaint);
-        matrixYCloseCanvas.drawLine(scaleCopy, scaleY, scaleCopy, sizeHelper, linePaint);
-        matrixYCloseCanvas.drawLine(scaleCopy, sizeHelper, scaler, sizeHelper, linePaint);
+        variableCloseCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        variableCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        variableCloseCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        constantOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        constantOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        constantOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        constantCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+        constantCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        constantCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
+        matrixOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        matrixOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        matrixOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        matrixCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+        matrixCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        matrixCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
+        matrixXOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        matrixXOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        matrixXOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        matrixXCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+        matrixXCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        matrixXCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
+        matrixYOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        matrixYOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        matrixYOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        matrixYCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+        matrixYCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        matrixYCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
         // "|" bars of the determinant
-        float scalerDiv2 = scaler / 2.0f;
-        determinantLeftCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper, linePaint);
-        determinantRightCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper, linePaint);
+        float barX = bracketLeft / 2.0f;
+        determinantLeftCanvas.drawLine(barX, bracketTop, barX, bracketBottom, linePaint);
+        determinantRightCanvas.drawLine(barX, bracketTop, barX, bracketBottom, linePaint);
         this.equalsSign.append("");
         for (int i = 0; i <= 1; i++) {
             for (int j = 0; j <= 1; j++) {
@@ -2575,11 +2575,11 @@ public class CalcPanel extends Fragment {
             }
             if (i == 0) {
                 this.variableColumn.append("");
-                this.constantColumn.append(rhs1 + "\n");
+                this.constantColumn.append(e + "\n");
             }
             if (i == 1) {
                 this.variableColumn.append("");
-                this.constantColumn.append(rhs2 + "\n");
+                this.constantColumn.append(f + "\n");
             }
         }
         this.matrixLabel.append("");
@@ -2647,12 +2647,12 @@ public class CalcPanel extends Fragment {
                 }
             }
         }
-        this.determinantText.append("" + a1 + "" + d1 + "" + c1 + ""
-                + b1 + "");
+        this.determinantText.append("" + a + "" + d + "" + c + ""
+                + b + "");
         StringBuilder determinantBuilder = TextAppender.startBuilder("");
-        float productAD = a1 * d1;
+        float productAD = a * d;
         TextAppender.appendFormatted("", new Object[]{productAD}, determinantBuilder, "");
-        float productCB = c1 * b1;
+        float productCB = c * b;
         this.determinantText.append(determinantBuilder
                 .append(String.format("", productCB)).append("").toString());
         double D = subtract(productAD, productCB);
@@ -2662,13 +2662,13 @@ public class CalcPanel extends Fragment {
             this.determinantText.append("");
         }
         if (D != 0) {
-            cramerDxLeftCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper,
+            cramerDxLeftCanvas.drawLine(barX, bracketTop, barX, bracketBottom,
                     linePaint);
-            cramerDxRightCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper,
+            cramerDxRightCanvas.drawLine(barX, bracketTop, barX, bracketBottom,
                     linePaint);
-            cramerDyLeftCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper,
+            cramerDyLeftCanvas.drawLine(barX, bracketTop, barX, bracketBottom,
                     linePaint);
-            cramerDyRightCanvas.drawLine(scalerDiv2, scaleY, scalerDiv2, sizeHelper,
+            cramerDyRightCanvas.drawLine(barX, bracketTop, barX, bracketBottom,
                     linePaint);
             for (int i = 0; i <= 1; i++) {
                 if (i == 1) {
@@ -2687,12 +2687,12 @@ public class CalcPanel extends Fragment {
                     }
                 }
             }
-            this.cramerDxResult.append("" + rhs1 + "" + d1 + ""
-                    + c1 + "" + rhs2 + "");
+            this.cramerDxResult.append("" + e + "" + d + ""
+                    + c + "" + f + "");
             StringBuilder dxBuilder = TextAppender.startBuilder("");
-            float productDE = d1 * rhs1;
+            float productDE = d * e;
             TextAppender.appendFormatted("", new Object[]{productDE}, dxBuilder, "");
-            float productCF = c1 * rhs2;
+            float productCF = c * f;
             this.cramerDxResult.append(dxBuilder
                     .append(String.format("", productCF)).append("").toString());
             double Dx = productDE - productCF;
@@ -2715,12 +2715,12 @@ public class CalcPanel extends Fragment {
                     }
                 }
             }
-            this.cramerDetailText.append("" + a1 + "" + rhs2
-                    + "" + rhs1 + "" + b1 + "");
+            this.cramerDetailText.append("" + a + "" + f
+                    + "" + e + "" + b + "");
             StringBuilder dyBuilder = TextAppender.startBuilder("");
-            float productAF = a1 * rhs2;
+            float productAF = a * f;
             TextAppender.appendFormatted("", new Object[]{productAF}, dyBuilder, "");
-            float productBE = b1 * rhs1;
+            float productBE = b * e;
             this.cramerDetailText.append(dyBuilder
                     .append(String.format("", productBE)).append("").toString());
             double Dy = productAF - productBE;
@@ -2755,7 +2755,7 @@ public class CalcPanel extends Fragment {
 
     // Lays out the augmented matrix of the system a*x + b*y = c and writes the
     // row-reduction steps and the solution into the step views.
-    public void showSteps(float a1, float a2, float b1, float b2, float c1, float c2, int counter) {
+    public void solveByEchelonForm(float a1, float a2, float b1, float b2, float c1, float c2, int counter) {
 
         container.addView(givenText);
         rowLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -2779,22 +2779,22 @@ public class CalcPanel extends Fragment {
         arr1[1][1] = b2;
         arr1[1][3] = c2;
         captionLabel12.append("\n");
-        for (int i4 = 0; i4 <= 1; i4++) {
-            if (i4 == 1) {
+        for (int i = 0; i <= 1; i++) {
+            if (i == 1) {
                 captionLabel7.append("");
             }
-            for (int j4 = 0; j4 <= 3; j4++) {
-                if(j4 == 0){
-                    captionLabel8.append("" + Math.round(10 * arr1[i4][j4]) / 10.0 + "");
+            for (int j = 0; j <= 3; j++) {
+                if(j == 0){
+                    captionLabel8.append("" + Math.round(10 * arr1[i][j]) / 10.0 + "");
                 }
-                if(j4 == 1){
-                    captionLabel9.append(Math.round(10 * arr1[i4][j4]) / 10.0 + "");
+                if(j == 1){
+                    captionLabel9.append(Math.round(10 * arr1[i][j]) / 10.0 + "");
                 }
-                if(j4 == 2){
+                if(j == 2){
                     captionLabel10.append("");
                 }
-                if(j4 == 3){
-                    captionLabel11.append(Math.round(10 * arr1[i4][j4]) / 10.0 + "");
+                if(j == 3){
+                    captionLabel11.append(Math.round(10 * arr1[i][j]) / 10.0 + "");
                 }
             }
         }
@@ -2823,22 +2823,22 @@ public class CalcPanel extends Fragment {
                     arr2[0][0] = a2;
                     arr2[0][1] = b2;
                     arr2[0][3] = c2;
-                    for (int i4 = 0; i4 <= 1; i4++) {
-                        if (i4 == 1) {
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
                             captionLabel7.append("");
                         }
-                        for (int j4 = 0; j4 <= 3; j4++) {
-                            if(j4 == 0){
-                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                        for (int j = 0; j <= 3; j++) {
+                            if(j == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 1){
-                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 2){
+                            if(j == 2){
                                 captionLabel10.append("");
                             }
-                            if(j4 == 3){
-                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
                         }
                     }
@@ -2853,22 +2853,22 @@ public class CalcPanel extends Fragment {
                     arr2[0][1] = arr2[0][1] / arr2[0][0];
                     arr2[0][3] = arr2[0][3] / arr2[0][0];
                     arr2[0][0] = 1;
-                    for (int i4 = 0; i4 <= 1; i4++) {
-                        if (i4 == 1) {
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
                             captionLabel7.append("");
                         }
-                        for (int j4 = 0; j4 <= 3; j4++) {
-                            if(j4 == 0){
-                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                        for (int j = 0; j <= 3; j++) {
+                            if(j == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 1){
-                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 2){
+                            if(j == 2){
                                 captionLabel10.append("");
                             }
-                            if(j4 == 3){
-                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
                         }
                     }
@@ -2884,22 +2884,22 @@ public class CalcPanel extends Fragment {
                         arr2[1][3] = arr2[1][3] - arr2[0][3];
                         arr2[1][0] = arr2[1][0] - arr2[0][0];
 
-                        for (int i4 = 0; i4 <= 1; i4++) {
-                            if (i4 == 1) {
+                        for (int i = 0; i <= 1; i++) {
+                            if (i == 1) {
                                 captionLabel7.append("");
                             }
-                            for (int j4 = 0; j4 <= 3; j4++) {
-                                if(j4 == 0){
-                                    captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            for (int j = 0; j <= 3; j++) {
+                                if(j == 0){
+                                    captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
-                                if(j4 == 1){
-                                    captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                if(j == 1){
+                                    captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
-                                if(j4 == 2){
+                                if(j == 2){
                                     captionLabel10.append("");
                                 }
-                                if(j4 == 3){
-                                    captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                if(j == 3){
+                                    captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
                             }
                         }
@@ -2914,22 +2914,22 @@ public class CalcPanel extends Fragment {
                         arr2[1][3] = subtract(arr2[1][3], arr2[1][0] * arr2[0][3]);
                         arr2[1][0] = arr2[1][0] - arr2[1][0] * arr2[0][0];
 
-                        for (int i4 = 0; i4 <= 1; i4++) {
-                            if (i4 == 1) {
+                        for (int i = 0; i <= 1; i++) {
+                            if (i == 1) {
                                 captionLabel7.append("");
                             }
-                            for (int j4 = 0; j4 <= 3; j4++) {
-                                if(j4 == 0){
-                                    captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            for (int j = 0; j <= 3; j++) {
+                                if(j == 0){
+                                    captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
-                                if(j4 == 1){
-                                    captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                if(j == 1){
+                                    captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
-                                if(j4 == 2){
+                                if(j == 2){
                                     captionLabel10.append("");
                                 }
-                                if(j4 == 3){
-                                    captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                if(j == 3){
+                                    captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
                             }
                         }
@@ -2950,22 +2950,22 @@ public class CalcPanel extends Fragment {
                     arr2[0][0] = a2;
                     arr2[0][1] = b2;
                     arr2[0][3] = c2;
-                    for (int i4 = 0; i4 <= 1; i4++) {
-                        if (i4 == 1) {
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
                             captionLabel7.append("");
                         }
-                        for (int j4 = 0; j4 <= 3; j4++) {
-                            if(j4 == 0){
-                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                        for (int j = 0; j <= 3; j++) {
+                            if(j == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 1){
-                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 2){
+                            if(j == 2){
                                 captionLabel10.append("");
                             }
-                            if(j4 == 3){
-                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
                         }
                     }
@@ -2979,22 +2979,22 @@ public class CalcPanel extends Fragment {
 
                     arr2[0][3] = arr2[0][3] / arr2[0][1];
                     arr2[0][1] = 1;
-                    for (int i4 = 0; i4 <= 1; i4++) {
-                        if (i4 == 1) {
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
                             captionLabel7.append("");
                         }
-                        for (int j4 = 0; j4 <= 3; j4++) {
-                            if(j4 == 0){
-                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                        for (int j = 0; j <= 3; j++) {
+                            if(j == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 1){
-                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 2){
+                            if(j == 2){
                                 captionLabel10.append("");
                             }
-                            if(j4 == 3){
-                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
                         }
                     }
@@ -3009,23 +3009,23 @@ public class CalcPanel extends Fragment {
                         arr2[1][3] = arr2[1][3] - arr2[0][3];
                         arr2[1][1] = arr2[1][1] - arr2[0][1];
 
-                        for (int i4 = 0; i4 <= 1; i4++) {
-                            if (i4 == 1) {
+                        for (int i = 0; i <= 1; i++) {
+                            if (i == 1) {
                                 captionLabel7.append("");
                             }
-                            for (int j4 = 0; j4 <= 3; j4++) {
-                                if(j4 == 0){
-                                    captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            for (int j = 0; j <= 3; j++) {
+                                if(j == 0){
+                                    captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
-                                if(j4 == 1){
-                                    captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                if(j == 1){
+                                    captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
 
-                                if(j4 == 2){
+                                if(j == 2){
                                     captionLabel10.append("");
                                 }
-                                if(j4 == 3){
-                                    captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                if(j == 3){
+                                    captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
                             }
                         }
@@ -3039,23 +3039,23 @@ public class CalcPanel extends Fragment {
                         arr2[1][3] = subtract(arr2[1][3], arr2[1][1] * arr2[0][3]);
                         arr2[1][1] = arr2[1][1] - arr2[1][1] * arr2[0][1];
 
-                        for (int i4 = 0; i4 <= 1; i4++) {
-                            if (i4 == 1) {
+                        for (int i = 0; i <= 1; i++) {
+                            if (i == 1) {
                                 captionLabel7.append("");
                             }
-                            for (int j4 = 0; j4 <= 3; j4++) {
-                                if(j4 == 0){
-                                    captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            for (int j = 0; j <= 3; j++) {
+                                if(j == 0){
+                                    captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
-                                if(j4 == 1){
-                                    captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                if(j == 1){
+                                    captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
 
-                                if(j4 == 2){
+                                if(j == 2){
                                     captionLabel10.append("");
                                 }
-                                if(j4 == 3){
-                                    captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                                if(j == 3){
+                                    captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                                 }
                             }
                         }
@@ -3071,23 +3071,23 @@ public class CalcPanel extends Fragment {
                     captionLabel12.append("" + String.format("", arr2[1][1]) + "");
                     arr2[1][3] = arr2[1][3] / arr2[1][1];
                     arr2[1][1] = 1;
-                    for (int i4 = 0; i4 <= 1; i4++) {
-                        if (i4 == 1) {
+                    for (int i = 0; i <= 1; i++) {
+                        if (i == 1) {
                             captionLabel7.append("");
                         }
-                        for (int j4 = 0; j4 <= 3; j4++) {
-                            if(j4 == 0){
-                                captionLabel8.append("" + Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                        for (int j = 0; j <= 3; j++) {
+                            if(j == 0){
+                                captionLabel8.append("" + Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
-                            if(j4 == 1){
-                                captionLabel9.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 1){
+                                captionLabel9.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
 
-                            if(j4 == 2){
+                            if(j == 2){
                                 captionLabel10.append("");
                             }
-                            if(j4 == 3){
-                                captionLabel11.append(Math.round(10 * arr2[i4][j4]) / 10.0 + "");
+                            if(j == 3){
+                                captionLabel11.append(Math.round(10 * arr2[i][j]) / 10.0 + "");
                             }
                         }
                     }
@@ -3118,26 +3118,26 @@ public class CalcPanel extends Fragment {
                         captionLabel13.append("" + String.format("", arr2[1][3]));
                     } else {
                         if (arr2[0][0] == 0 & arr2[0][1] == 0 & arr2[0][3] == 0) {
-                            float x4 = 0, y4 = 0;
+                            float x = 0, y = 0;
                             if (arr2[1][0] == 0) {
-                                y4 = arr2[1][3] / arr2[1][1];
+                                y = arr2[1][3] / arr2[1][1];
                                 captionLabel13.append("" + String.format("", arr2[1][1]) + ""
                                         + String.format("", arr2[1][3]) + ""
                                         + String.format("", arr2[1][3]) + ""
                                         + String.format("", arr2[1][1]) + ""
-                                        + String.format("", y4));
+                                        + String.format("", y));
                                 captionLabel13.append("" + String.format("", 0.0F) + ""
-                                        + String.format("", y4) + "");
+                                        + String.format("", y) + "");
                             }
                             if (arr2[1][1] == 0) {
-                                x4 = arr2[1][3] / arr2[1][0];
+                                x = arr2[1][3] / arr2[1][0];
                                 captionLabel13.append("" + String.format("", arr2[1][0]) + ""
                                         + String.format("", arr2[1][3]) + ""
                                         + String.format("", arr2[1][3]) + ""
                                         + String.format("", arr2[1][0]) + ""
-                                        + String.format("", x4));
-                                captionLabel13.append("" + String.format("", x4) + ""
-                                        + String.format("", y4) + "");
+                                        + String.format("", x));
+                                captionLabel13.append("" + String.format("", x) + ""
+                                        + String.format("", y) + "");
                             }
                             if (arr2[1][0] == 1 & arr2[1][1] != 0) {
                                 if (arr2[1][1] < 0) {
@@ -3156,27 +3156,27 @@ public class CalcPanel extends Fragment {
                                 }
                             }
                         } else {
-                            float x3 = 0, y3 = 0;
+                            float x = 0, y = 0;
                             if (arr2[1][0] == 0 & arr2[1][1] == 0 & arr2[1][3] == 0) {
                                 if (arr2[0][0] == 0) {
-                                    y3 = arr2[0][3] / arr2[0][1];
+                                    y = arr2[0][3] / arr2[0][1];
                                     captionLabel13.append("" + String.format("", arr2[0][1]) + ""
                                             + String.format("", arr2[0][3]) + ""
                                             + String.format("", arr2[0][3]) + ""
                                             + String.format("", arr2[0][1]) + ""
-                                            + String.format("", y3));
+                                            + String.format("", y));
                                     captionLabel13.append("" + String.format("", 0.0F) + ""
-                                            + String.format("", y3) + "");
+                                            + String.format("", y) + "");
                                 }
                                 if (arr2[0][1] == 0) {
-                                    x3 = arr2[0][3] / arr2[0][0];
+                                    x = arr2[0][3] / arr2[0][0];
                                     captionLabel13.append("" + String.format("", arr2[0][0]) + ""
                                             + String.format("", arr2[0][3]) + ""
                                             + String.format("", arr2[0][3]) + ""
                                             + String.format("", arr2[0][0]) + ""
-                                            + String.format("", x3));
-                                    captionLabel13.append("" + String.format("", x3) + ""
-                                            + String.format("", y3) + "");
+                                            + String.format("", x));
+                                    captionLabel13.append("" + String.format("", x) + ""
+                                            + String.format("", y) + "");
                                 }
                                 if (arr2[0][0] == 1 & arr2[0][1] != 0) {
                                     if (arr2[0][1] < 0) {
@@ -3206,9 +3206,9 @@ public class CalcPanel extends Fragment {
                                                 + String.format("", arr2[0][3]) + "");
                                     }
                                     captionLabel13.append("" + String.format("", arr2[1][3]) + "");
-                                    y3 = arr2[1][3];
+                                    y = arr2[1][3];
                                     captionLabel13.append("");
-                                    x3 = arr2[0][3] - arr2[0][1] * arr2[1][3];
+                                    x = arr2[0][3] - arr2[0][1] * arr2[1][3];
                                     captionLabel13.append("" + String.format("", arr2[0][1]) + ""
                                             + String.format("", arr2[1][3]) + ""
                                             + String.format("", arr2[0][3]) + ""
@@ -3216,10 +3216,10 @@ public class CalcPanel extends Fragment {
                                             + String.format("", arr2[0][3]) + ""
                                             + String.format("", arr2[0][3]) + ""
                                             + String.format("", arr2[0][1] * arr2[1][3]) + ""
-                                            + String.format("", x3));
+                                            + String.format("", x));
                                 }
-                                captionLabel13.append("" + String.format("", x3) + ""
-                                        + String.format("", y3) + "");
+                                captionLabel13.append("" + String.format("", x) + ""
+                                        + String.format("", y) + "");
                             }
                         }
                     }
@@ -3228,7 +3228,7 @@ public class CalcPanel extends Fragment {
         }
     }
 
-    public void drawSolutionSteps(float a, float b, float c, float d, float e, float f) {
+    public void solveByInversion(float a, float b, float c, float d, float e, float f) {
         // The click handler created this press's views under the names the other methods use.
         titleText = givenText; content = container;
         systemRow = rowLayout; matrixRow = rowLayout3; adjugateRow = rowLayout4; determinantRow = rowFourLayout;
@@ -3306,9 +3306,9 @@ public class CalcPanel extends Fragment {
         this.inverseRow.addView(inverseColumn2Text);
         this.inverseRow.addView(inverseCloseImage);
 
-        LinearLayout.LayoutParams topLinesLayout2 = new LinearLayout.LayoutParams(-2, -2);
-        topLinesLayout2.gravity = 3;
-        inverseFractionBarImage.setLayoutParams(topLinesLayout2);
+        LinearLayout.LayoutParams fractionBarParams = new LinearLayout.LayoutParams(-2, -2);
+        fractionBarParams.gravity = 3;
+        inverseFractionBarImage.setLayoutParams(fractionBarParams);
         this.content.addView(inverseFractionBarImage);
 
         this.content.addView(inverseDeterminantText);
@@ -3323,7 +3323,7 @@ public class CalcPanel extends Fragment {
         this.productRow.addView(productMiddleImage);
         this.productRow.addView(productConstantsText);
         this.productRow.addView(productCloseImage);
-        productFractionBarImage.setLayoutParams(topLinesLayout2);
+        productFractionBarImage.setLayoutParams(fractionBarParams);
         this.content.addView(productFractionBarImage);
 
         this.content.addView(productDeterminantText);
@@ -3336,7 +3336,7 @@ public class CalcPanel extends Fragment {
         this.expandedRow.addView(expandedProductText);
         this.expandedRow.addView(expandedCloseImage);
 
-        expandedFractionBarImage.setLayoutParams(topLinesLayout2);
+        expandedFractionBarImage.setLayoutParams(fractionBarParams);
         this.content.addView(expandedFractionBarImage);
         this.content.addView(expandedDeterminantText);
 
@@ -3348,7 +3348,7 @@ public class CalcPanel extends Fragment {
         this.resultRow.addView(resultVectorText);
         this.resultRow.addView(resultCloseImage);
 
-        resultFractionBarImage.setLayoutParams(topLinesLayout2);
+        resultFractionBarImage.setLayoutParams(fractionBarParams);
         this.content.addView(resultFractionBarImage);
         this.content.addView(resultDeterminantText);
 
@@ -3365,27 +3365,27 @@ public class CalcPanel extends Fragment {
         titleText.append("");
 
         // Coefficient matrix [[a, c], [b, d]] and the right-hand side (e, f) in both columns
-        float[][] excerpt = new float[2][2];
-        float[][] adjugateTemp = new float[2][2];
-        excerpt[0][0] = a;
-        excerpt[0][1] = c;
-        adjugateTemp[0][0] = e;
-        adjugateTemp[0][1] = e;
-        excerpt[1][0] = b;
-        excerpt[1][1] = d;
-        adjugateTemp[1][0] = f;
-        adjugateTemp[1][1] = f;
-        float desiredLeft = MainActivity.densityDpi / 21.33f;
-        float desiredRight = MainActivity.densityDpi / 12.8f;
+        float[][] coefficients = new float[2][2];
+        float[][] constants = new float[2][2];
+        coefficients[0][0] = a;
+        coefficients[0][1] = c;
+        constants[0][0] = e;
+        constants[0][1] = e;
+        coefficients[1][0] = b;
+        coefficients[1][1] = d;
+        constants[1][0] = f;
+        constants[1][1] = f;
+        float bracketLeft = MainActivity.densityDpi / 21.33f;
+        float bracketRight = MainActivity.densityDpi / 12.8f;
 
-        float desiredTop = MainActivity.densityDpi / 160.0f;
+        float bracketTop = MainActivity.densityDpi / 160.0f;
         int width = (int) (MainActivity.densityDpi / 8.0f);
-        Paint proTallValue = new Paint();
-        proTallValue.setColor(Color.GRAY);
-        proTallValue.setStrokeWidth(MainActivity.densityDpi / 160.0f);
+        Paint linePaint = new Paint();
+        linePaint.setColor(Color.GRAY);
+        linePaint.setStrokeWidth(MainActivity.densityDpi / 160.0f);
 
-        float desiredBottom = desiredTop + MainActivity.densityDpi / 5.0f;
-        int height = (int) (MainActivity.densityDpi / 80.0f + desiredBottom);
+        float bracketBottom = bracketTop + MainActivity.densityDpi / 5.0f;
+        int height = (int) (MainActivity.densityDpi / 80.0f + bracketBottom);
 
         systemMatrixOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         systemMatrixCloseBitmap = Bitmap.createBitmap((int) (width * 1.5f), height, Bitmap.Config.ARGB_8888);
@@ -3415,32 +3415,32 @@ public class CalcPanel extends Fragment {
         solutionOpenBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         solutionCloseBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
-        Canvas canvas = new Canvas(systemMatrixOpenBitmap);
-        Canvas canvas2 = new Canvas(systemMatrixCloseBitmap);
-        Canvas canvas3 = new Canvas(variablesCloseBitmap);
-        Canvas canvas6 = new Canvas(constantsOpenBitmap);
-        Canvas canvas7 = new Canvas(constantsCloseBitmap);
-        Canvas canvas8 = new Canvas(matrixOpenBitmap);
-        Canvas canvas9 = new Canvas(matrixCloseBitmap);
-        Canvas canvas10 = new Canvas(adjugateOpenBitmap);
-        Canvas canvas11 = new Canvas(adjugateCloseBitmap);
-        Canvas canvas12 = new Canvas(determinantLeftBarBitmap);
-        Canvas canvas13 = new Canvas(determinantRightBarBitmap);
-        Canvas canvas14 = new Canvas(inverseOpenBitmap);
-        Canvas canvas15 = new Canvas(inverseCloseBitmap);
-        Canvas canvas16 = new Canvas(inverseFractionBarBitmap);
-        Canvas canvas17 = new Canvas(productOpenBitmap);
-        Canvas canvas18 = new Canvas(productMiddleBitmap);
-        Canvas canvas19 = new Canvas(productCloseBitmap);
-        Canvas canvas20 = new Canvas(productFractionBarBitmap);
-        Canvas canvas21 = new Canvas(expandedOpenBitmap);
-        Canvas canvas22 = new Canvas(expandedCloseBitmap);
-        Canvas canvas23 = new Canvas(expandedFractionBarBitmap);
-        Canvas canvas24 = new Canvas(resultOpenBitmap);
-        Canvas canvas25 = new Canvas(resultCloseBitmap);
-        Canvas canvas26 = new Canvas(resultFractionBarBitmap);
-        Canvas canvas27 = new Canvas(solutionOpenBitmap);
-        Canvas canvas28 = new Canvas(solutionCloseBitmap);
+        Canvas systemMatrixOpenCanvas = new Canvas(systemMatrixOpenBitmap);
+        Canvas systemMatrixCloseCanvas = new Canvas(systemMatrixCloseBitmap);
+        Canvas variablesCloseCanvas = new Canvas(variablesCloseBitmap);
+        Canvas constantsOpenCanvas = new Canvas(constantsOpenBitmap);
+        Canvas constantsCloseCanvas = new Canvas(constantsCloseBitmap);
+        Canvas matrixOpenCanvas = new Canvas(matrixOpenBitmap);
+        Canvas matrixCloseCanvas = new Canvas(matrixCloseBitmap);
+        Canvas adjugateOpenCanvas = new Canvas(adjugateOpenBitmap);
+        Canvas adjugateCloseCanvas = new Canvas(adjugateCloseBitmap);
+        Canvas determinantLeftBarCanvas = new Canvas(determinantLeftBarBitmap);
+        Canvas determinantRightBarCanvas = new Canvas(determinantRightBarBitmap);
+        Canvas inverseOpenCanvas = new Canvas(inverseOpenBitmap);
+        Canvas inverseCloseCanvas = new Canvas(inverseCloseBitmap);
+        Canvas inverseFractionBarCanvas = new Canvas(inverseFractionBarBitmap);
+        Canvas productOpenCanvas = new Canvas(productOpenBitmap);
+        Canvas productMiddleCanvas = new Canvas(productMiddleBitmap);
+        Canvas productCloseCanvas = new Canvas(productCloseBitmap);
+        Canvas productFractionBarCanvas = new Canvas(productFractionBarBitmap);
+        Canvas expandedOpenCanvas = new Canvas(expandedOpenBitmap);
+        Canvas expandedCloseCanvas = new Canvas(expandedCloseBitmap);
+        Canvas expandedFractionBarCanvas = new Canvas(expandedFractionBarBitmap);
+        Canvas resultOpenCanvas = new Canvas(resultOpenBitmap);
+        Canvas resultCloseCanvas = new Canvas(resultCloseBitmap);
+        Canvas resultFractionBarCanvas = new Canvas(resultFractionBarBitmap);
+        Canvas solutionOpenCanvas = new Canvas(solutionOpenBitmap);
+        Canvas solutionCloseCanvas = new Canvas(solutionCloseBitmap);
 
         systemMatrixOpenImage.setImageBitmap(systemMatrixOpenBitmap);
         systemMatrixCloseImage.setImageBitmap(systemMatrixCloseBitmap);
@@ -3476,12 +3476,12 @@ public class CalcPanel extends Fragment {
             for (int j = 0; j <= 1; j++) {
                 if (j == 0) {
                     final TextView text = systemColumn1Text;
-                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    double rounded = Math.round(coefficients[i][j] * 10.0f);
                     TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
                 }
                 if (j == 1) {
                     final TextView text = systemColumn2Text;
-                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    double rounded = Math.round(coefficients[i][j] * 10.0f);
                     TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
                 }
             }
@@ -3494,29 +3494,29 @@ public class CalcPanel extends Fragment {
                 constantsText.append(f + "\n");
             }
         }
-        canvas.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-        canvas.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-        canvas.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-        canvas2.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-        canvas2.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-        canvas2.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+        systemMatrixOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        systemMatrixOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        systemMatrixOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        systemMatrixCloseCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        systemMatrixCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        systemMatrixCloseCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
         // Second bracket in the same bitmap, one bracket width to the right
-        float bracketWidth = desiredRight - desiredLeft;
-        float secondLeft = desiredRight + bracketWidth;
+        float bracketWidth = bracketRight - bracketLeft;
+        float secondLeft = bracketRight + bracketWidth;
         float secondRight = secondLeft + bracketWidth;
-        canvas2.drawLine(secondLeft, desiredTop, secondRight, desiredTop, proTallValue);
-        canvas2.drawLine(secondLeft, desiredTop, secondLeft, desiredBottom, proTallValue);
-        canvas2.drawLine(secondLeft, desiredBottom, secondRight, desiredBottom, proTallValue);
-        canvas3.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-        canvas3.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-        canvas3.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
+        systemMatrixCloseCanvas.drawLine(secondLeft, bracketTop, secondRight, bracketTop, linePaint);
+        systemMatrixCloseCanvas.drawLine(secondLeft, bracketTop, secondLeft, bracketBottom, linePaint);
+        systemMatrixCloseCanvas.drawLine(secondLeft, bracketBottom, secondRight, bracketBottom, linePaint);
+        variablesCloseCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        variablesCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        variablesCloseCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
 
-        canvas6.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-        canvas6.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-        canvas6.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-        canvas7.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-        canvas7.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-        canvas7.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+        constantsOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        constantsOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        constantsOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        constantsCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+        constantsCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        constantsCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
 
         matrixLabelText.append("");
 
@@ -3524,23 +3524,23 @@ public class CalcPanel extends Fragment {
             for (int j = 0; j <= 1; j++) {
                 if (j == 0) {
                     final TextView text = matrixColumn1Text;
-                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    double rounded = Math.round(coefficients[i][j] * 10.0f);
                     TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
                 }
                 if (j == 1) {
                     final TextView text = matrixColumn2Text;
-                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    double rounded = Math.round(coefficients[i][j] * 10.0f);
                     TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
                 }
             }
         }
 
-        canvas8.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-        canvas8.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-        canvas8.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-        canvas9.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-        canvas9.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-        canvas9.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+        matrixOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        matrixOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        matrixOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        matrixCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+        matrixCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        matrixCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
 
         adjugateIntroText.append("");
         adjugateIntroText.append("");
@@ -3549,10 +3549,10 @@ public class CalcPanel extends Fragment {
 
         // Adjugate of the 2x2 coefficient matrix
         float[][] adjugate = new float[2][2];
-        adjugate[0][0] = excerpt[1][1];
-        adjugate[1][1] = excerpt[0][0];
-        adjugate[0][1] = -excerpt[0][1];
-        adjugate[1][0] = -excerpt[1][0];
+        adjugate[0][0] = coefficients[1][1];
+        adjugate[1][1] = coefficients[0][0];
+        adjugate[0][1] = -coefficients[0][1];
+        adjugate[1][0] = -coefficients[1][0];
         for (int i = 0; i <= 1; i++) {
             for (int j = 0; j <= 1; j++) {
                 if (j == 0) {
@@ -3567,31 +3567,31 @@ public class CalcPanel extends Fragment {
                 }
             }
         }
-        canvas10.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-        canvas10.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-        canvas10.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-        canvas11.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-        canvas11.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-        canvas11.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+        adjugateOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+        adjugateOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        adjugateOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+        adjugateCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+        adjugateCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+        adjugateCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
         determinantLabelText.append("");
 
         for (int i = 0; i <= 1; i++) {
             for (int j = 0; j <= 1; j++) {
                 if (j == 0) {
                     final TextView text = determinantColumn1Text;
-                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    double rounded = Math.round(coefficients[i][j] * 10.0f);
                     TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
                 }
                 if (j == 1) {
                     final TextView text = determinantColumn2Text;
-                    double rounded = Math.round(excerpt[i][j] * 10.0f);
+                    double rounded = Math.round(coefficients[i][j] * 10.0f);
                     TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
                 }
             }
         }
 
-        canvas12.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-        canvas13.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
+        determinantLeftBarCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+        determinantRightBarCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
         determinantText.append(a + "" + d + "" + c + "" + b + "");
         final float productAD = a * d;
         final float productCB = c * b;
@@ -3623,13 +3623,13 @@ public class CalcPanel extends Fragment {
                 }
             }
 
-            canvas14.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-            canvas14.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-            canvas14.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-            canvas15.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-            canvas15.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-            canvas15.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            canvas16.drawLine((MainActivity.densityDpi / 4.0f), (MainActivity.densityDpi / 160.0f), MainActivity.densityDpi * 0.85f, (MainActivity.densityDpi / 160.0f), proTallValue);
+            inverseOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+            inverseOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+            inverseOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+            inverseCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+            inverseCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+            inverseCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
+            inverseFractionBarCanvas.drawLine((MainActivity.densityDpi / 4.0f), (MainActivity.densityDpi / 160.0f), MainActivity.densityDpi * 0.85f, (MainActivity.densityDpi / 160.0f), linePaint);
             inverseDeterminantText.append("                       " + det + "\n");
 
             inverseDeterminantText.append("");
@@ -3656,21 +3656,21 @@ public class CalcPanel extends Fragment {
                     productConstantsText.append(f + "\n");
                 }
             }
-            canvas17.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-            canvas17.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-            canvas17.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-            canvas18.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-            canvas18.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-            canvas18.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            float openLeft = 2.0f * desiredRight;
-            float openRight = openLeft + desiredLeft;
-            canvas18.drawLine(openLeft, desiredTop, openRight, desiredTop, proTallValue);
-            canvas18.drawLine(openLeft, desiredTop, openLeft, desiredBottom, proTallValue);
-            canvas18.drawLine(openLeft, desiredBottom, openRight, desiredBottom, proTallValue);
-            canvas19.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-            canvas19.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-            canvas19.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            canvas20.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), MainActivity.densityDpi * 1.15f, (MainActivity.densityDpi / 160.0f), proTallValue);
+            productOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+            productOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+            productOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+            productMiddleCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+            productMiddleCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+            productMiddleCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
+            float openLeft = 2.0f * bracketRight;
+            float openRight = openLeft + bracketLeft;
+            productMiddleCanvas.drawLine(openLeft, bracketTop, openRight, bracketTop, linePaint);
+            productMiddleCanvas.drawLine(openLeft, bracketTop, openLeft, bracketBottom, linePaint);
+            productMiddleCanvas.drawLine(openLeft, bracketBottom, openRight, bracketBottom, linePaint);
+            productCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+            productCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+            productCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
+            productFractionBarCanvas.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), MainActivity.densityDpi * 1.15f, (MainActivity.densityDpi / 160.0f), linePaint);
             productDeterminantText.append("                        " + det + "\n");
 
             expandedLabelText.append("");
@@ -3685,46 +3685,46 @@ public class CalcPanel extends Fragment {
                 }
             }
             // Adjugate times the right-hand side
-            excerpt[0][0] = adjugate[0][1] * adjugateTemp[1][0] + adjugate[0][0] * adjugateTemp[0][0];
-            excerpt[1][0] = adjugate[1][1] * adjugateTemp[1][0] + adjugate[1][0] * adjugateTemp[0][0];
-            canvas21.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-            canvas21.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-            canvas21.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-            canvas22.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-            canvas22.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-            canvas22.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            canvas23.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), 1.2f * MainActivity.densityDpi, (MainActivity.densityDpi / 160.0f), proTallValue);
+            coefficients[0][0] = adjugate[0][1] * constants[1][0] + adjugate[0][0] * constants[0][0];
+            coefficients[1][0] = adjugate[1][1] * constants[1][0] + adjugate[1][0] * constants[0][0];
+            expandedOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+            expandedOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+            expandedOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+            expandedCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+            expandedCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+            expandedCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
+            expandedFractionBarCanvas.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), 1.2f * MainActivity.densityDpi, (MainActivity.densityDpi / 160.0f), linePaint);
 
             expandedDeterminantText.append("                             " + det + "\n");
 
             resultLabelText.append("");
-            double resultTop = Math.round(excerpt[0][0] * 10.0f);
+            double resultTop = Math.round(coefficients[0][0] * 10.0f);
             TextAppender.appendScaled(resultTop, resultTop, 10.0, new StringBuilder(), "\n", resultVectorText);
-            resultVectorText.append(TextAppender.startBuilder("").append(Math.round(excerpt[1][0] * 10.0f) / 10.0).toString());
-            canvas24.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-            canvas24.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-            canvas24.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-            canvas25.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-            canvas25.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-            canvas25.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
-            canvas26.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), (MainActivity.densityDpi / 2.0f), (MainActivity.densityDpi / 160.0f), proTallValue);
+            resultVectorText.append(TextAppender.startBuilder("").append(Math.round(coefficients[1][0] * 10.0f) / 10.0).toString());
+            resultOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+            resultOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+            resultOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+            resultCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+            resultCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+            resultCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
+            resultFractionBarCanvas.drawLine((MainActivity.densityDpi / 5.0f), (MainActivity.densityDpi / 160.0f), (MainActivity.densityDpi / 2.0f), (MainActivity.densityDpi / 160.0f), linePaint);
             resultDeterminantText.append("           " + det + "\n");
-            excerpt[0][0] = excerpt[0][0] / det;
-            excerpt[1][0] = excerpt[1][0] / det;
+            coefficients[0][0] = coefficients[0][0] / det;
+            coefficients[1][0] = coefficients[1][0] / det;
             solutionLabelText.append("");
-            double solutionTop = Math.round(excerpt[0][0] * 10.0f);
+            double solutionTop = Math.round(coefficients[0][0] * 10.0f);
             TextAppender.appendScaled(solutionTop, solutionTop, 10.0, new StringBuilder(), "\n", solutionVectorText);
-            solutionVectorText.append(TextAppender.startBuilder("").append(Math.round(excerpt[1][0] * 10.0f) / 10.0).toString());
-            canvas27.drawLine(desiredLeft, desiredTop, desiredRight, desiredTop, proTallValue);
-            canvas27.drawLine(desiredLeft, desiredTop, desiredLeft, desiredBottom, proTallValue);
-            canvas27.drawLine(desiredLeft, desiredBottom, desiredRight, desiredBottom, proTallValue);
-            canvas28.drawLine(desiredRight, desiredTop, desiredLeft, desiredTop, proTallValue);
-            canvas28.drawLine(desiredRight, desiredTop, desiredRight, desiredBottom, proTallValue);
-            canvas28.drawLine(desiredRight, desiredBottom, desiredLeft, desiredBottom, proTallValue);
+            solutionVectorText.append(TextAppender.startBuilder("").append(Math.round(coefficients[1][0] * 10.0f) / 10.0).toString());
+            solutionOpenCanvas.drawLine(bracketLeft, bracketTop, bracketRight, bracketTop, linePaint);
+            solutionOpenCanvas.drawLine(bracketLeft, bracketTop, bracketLeft, bracketBottom, linePaint);
+            solutionOpenCanvas.drawLine(bracketLeft, bracketBottom, bracketRight, bracketBottom, linePaint);
+            solutionCloseCanvas.drawLine(bracketRight, bracketTop, bracketLeft, bracketTop, linePaint);
+            solutionCloseCanvas.drawLine(bracketRight, bracketTop, bracketRight, bracketBottom, linePaint);
+            solutionCloseCanvas.drawLine(bracketRight, bracketBottom, bracketLeft, bracketBottom, linePaint);
             StringBuilder answerBuilder = TextAppender.startBuilder("");
-            answerBuilder.append(Math.round(excerpt[0][0] * 10.0f) / 10.0);
+            answerBuilder.append(Math.round(coefficients[0][0] * 10.0f) / 10.0);
             answerBuilder.append("");
-            double answerBottom = Math.round(excerpt[1][0] * 10.0f);
+            double answerBottom = Math.round(coefficients[1][0] * 10.0f);
             TextAppender.appendScaled(answerBottom, answerBottom, 10.0, answerBuilder, "", answerText);
         }
     }

@@ -27,7 +27,7 @@ public class EliminationTest {
         String text = eliminate("3", "2", "1", "1", "4", "2");
         assertTrue(text, text.contains("\n-10Y = -5\nY = 1/2\n"));
         assertTrue(text, text.endsWith("\n\nX = 0, Y = 1/2"));
-        // a1 = 0: Y is eliminated instead, and solve gives Y.
+        // a1 = 0: Y is eliminated instead, and solveForY gives Y.
         text = eliminate("0", "2", "4", "3", "1", "5");
         assertTrue(text, text.contains("\n-6X = -6\nX = 1\n"));
         assertTrue(text, text.endsWith("\n\nX = 1, Y = 2"));

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -246,43 +247,43 @@ public class CalcPanel extends Fragment {
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View mainView = inflater.inflate(R.layout.frag_2v, container, false);
     
-        this.container = (LinearLayout)mainView.findViewById(R.id.linearLayout_2v);
+        this.container = mainView.findViewById(R.id.linearLayout_2v);
         
-        a1Input = (TextView) mainView.findViewById(R.id.et2v1);
-        b1Input = (TextView) mainView.findViewById(R.id.et2v2);
-        c1Input = (TextView) mainView.findViewById(R.id.et2v3);
-        a2Input = (TextView) mainView.findViewById(R.id.et2v4);
-        b2Input = (TextView) mainView.findViewById(R.id.et2v5);
-        c2Input = (TextView) mainView.findViewById(R.id.et2v6);
-        calculateButton = (TextView) mainView.findViewById(R.id.btn2v1);
+        a1Input = mainView.findViewById(R.id.et2v1);
+        b1Input = mainView.findViewById(R.id.et2v2);
+        c1Input = mainView.findViewById(R.id.et2v3);
+        a2Input = mainView.findViewById(R.id.et2v4);
+        b2Input = mainView.findViewById(R.id.et2v5);
+        c2Input = mainView.findViewById(R.id.et2v6);
+        calculateButton = mainView.findViewById(R.id.btn2v1);
     
-        methodSpinner = (Spinner)mainView.findViewById(R.id.spinner_2v);
+        methodSpinner = mainView.findViewById(R.id.spinner_2v);
         
-        backIcon = (ImageView) mainView.findViewById(R.id.key_back);
-        hideIcon = (ImageView) mainView.findViewById(R.id.keyhide);
-        clearKey = (TextView) mainView.findViewById(R.id.key_clear);
-        allClearKey = (TextView) mainView.findViewById(R.id.key_allclear);
+        backIcon = mainView.findViewById(R.id.key_back);
+        hideIcon = mainView.findViewById(R.id.keyhide);
+        clearKey = mainView.findViewById(R.id.key_clear);
+        allClearKey = mainView.findViewById(R.id.key_allclear);
         // Both icon keys are tinted with the same colour so they match the text keys.
         backIcon.setColorFilter(getResources().getColor(R.color.colorPrimaryLight));
         hideIcon.setColorFilter(getResources().getColor(R.color.colorPrimaryLight));
 
-        key1Card = (CardView) mainView.findViewById(R.id.cardkey1);
-        key2Card = (CardView) mainView.findViewById(R.id.cardkey2);
-        key3Card = (CardView) mainView.findViewById(R.id.cardkey3);
-        key4Card = (CardView) mainView.findViewById(R.id.cardkey4);
-        key5Card = (CardView) mainView.findViewById(R.id.cardkey5);
-        key6Card = (CardView) mainView.findViewById(R.id.cardkey6);
-        key7Card = (CardView) mainView.findViewById(R.id.cardkey7);
-        key8Card = (CardView) mainView.findViewById(R.id.cardkey8);
-        key9Card = (CardView) mainView.findViewById(R.id.cardkey9);
-        key0Card = (CardView) mainView.findViewById(R.id.cardkey0);
-        minusCard = (CardView) mainView.findViewById(R.id.cardngv);
-        backCard = (CardView) mainView.findViewById(R.id.cardkeyback);
-        allClearCard = (CardView) mainView.findViewById(R.id.cardallclear);
-        clearCard = (CardView) mainView.findViewById(R.id.cardkeyclear);
-        decimalCard = (CardView) mainView.findViewById(R.id.cardkeydecimal);
-        hideCard = (CardView) mainView.findViewById(R.id.cardkeyhide);
-        keypad = (LinearLayout) mainView.findViewById(R.id.keypad);
+        key1Card = mainView.findViewById(R.id.cardkey1);
+        key2Card = mainView.findViewById(R.id.cardkey2);
+        key3Card = mainView.findViewById(R.id.cardkey3);
+        key4Card = mainView.findViewById(R.id.cardkey4);
+        key5Card = mainView.findViewById(R.id.cardkey5);
+        key6Card = mainView.findViewById(R.id.cardkey6);
+        key7Card = mainView.findViewById(R.id.cardkey7);
+        key8Card = mainView.findViewById(R.id.cardkey8);
+        key9Card = mainView.findViewById(R.id.cardkey9);
+        key0Card = mainView.findViewById(R.id.cardkey0);
+        minusCard = mainView.findViewById(R.id.cardngv);
+        backCard = mainView.findViewById(R.id.cardkeyback);
+        allClearCard = mainView.findViewById(R.id.cardallclear);
+        clearCard = mainView.findViewById(R.id.cardkeyclear);
+        decimalCard = mainView.findViewById(R.id.cardkeydecimal);
+        hideCard = mainView.findViewById(R.id.cardkeyhide);
+        keypad = mainView.findViewById(R.id.keypad);
 
 
         // clearCard and allClearCard are left out here because they get setTextButtonEffect
@@ -359,7 +360,7 @@ public class CalcPanel extends Fragment {
         minusCard.setOnClickListener ( new KeypadListener(this, "-"));
         // setFocusedByDefault exists only from API 26. Without the guard, older devices would fail
         // with a missing-method error.
-        if(Build.VERSION.SDK_INT>=26){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             a1Input.setFocusedByDefault( true );}
         // Focusable in touch mode lets a tap move focus into each field. The keypad keys below act
         // on the field that has focus.
@@ -1259,7 +1260,6 @@ public class CalcPanel extends Fragment {
     }
 
     public int gcd(int bigNumber, int smallNumber) {
-        int gcd;
         int[] nums = new int[100];
         int maxnum = 0;
         int k = 1;
@@ -1272,8 +1272,8 @@ public class CalcPanel extends Fragment {
         }
         for (int j = 2; j <= maxnum; j++) { //divide out the factors both numbers share, then put each one in the nums[] array
             if ((bigNumber % j == 0) & (smallNumber % j == 0)) {
-                bigNumber = (int) bigNumber / j;
-                smallNumber = (int) smallNumber / j;
+                bigNumber = bigNumber / j;
+                smallNumber = smallNumber / j;
                 nums[k] = j;
                 k++;
                 j--;
@@ -1282,8 +1282,7 @@ public class CalcPanel extends Fragment {
         for (int i = 1; i < k; i++) { //multiply all the factors in nums[] array together
             u = nums[i] * u;
         }
-        gcd = u; // the result
-        return gcd;
+        return u; // the result
     }
 
     // x - y, or 0 where the difference is within float rounding (under 4 ulps), as a dependent
@@ -2260,10 +2259,9 @@ public class CalcPanel extends Fragment {
                         sb.append(den).append("\nY = (");
                         int scaledNegRhs = negRhs * den;
                         sb.append(scaledNegRhs).append(" - ");
-                        int negMafPi = -coef * num;
-                        givenText.append(sb.append(negMafPi).append(")/").append(den).append("\nY = ")
-                                .append(scaledNegRhs - negMafPi).append("/").append(den).toString());
-                        // Same value as the displayed scaledNegRhs - negMafPi, written as -(rhs *
+                        givenText.append(sb.append(negProduct).append(")/").append(den).append("\nY = ")
+                                .append(scaledNegRhs - negProduct).append("/").append(den).toString());
+                        // Same value as the displayed scaledNegRhs - negProduct, written as -(rhs *
                         // den - product).
                         int numerator = -(rhs * den - product);
                         yNumerator = numerator;
@@ -2443,7 +2441,7 @@ public class CalcPanel extends Fragment {
         float bracketBottom = (densityDpi / 5.0f) + (densityDpi / 160.00f);
         int height = (int) (bracketBottom + (densityDpi / 80.00f));
         Paint linePaint = new Paint();
-        linePaint.setColor(-7829368);
+        linePaint.setColor(Color.GRAY);
         linePaint.setStrokeWidth(MainActivity.densityDpi / 160.00f);
         this.coefficientOpenBracketBitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
@@ -3256,7 +3254,7 @@ public class CalcPanel extends Fragment {
         expandedFractionBarImage = bottomBracket; resultOpenImage = drawingImage22; resultCloseImage = drawingImage23;
         resultFractionBarImage = bottomImage; solutionOpenImage = drawingImage25; solutionCloseImage = drawingImage26;
         this.content.addView(titleText);
-        this.systemRow.setOrientation(0);
+        this.systemRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.systemRow);
         this.systemRow.addView(systemMatrixOpenImage);
@@ -3269,7 +3267,7 @@ public class CalcPanel extends Fragment {
         this.systemRow.addView(constantsOpenImage);
         this.systemRow.addView(constantsText);
         this.systemRow.addView(constantsCloseImage);
-        this.matrixRow.setOrientation(0);
+        this.matrixRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.matrixRow);
         this.matrixRow.addView(matrixLabelText);
@@ -3279,7 +3277,7 @@ public class CalcPanel extends Fragment {
         this.matrixRow.addView(matrixCloseImage);
 
         this.content.addView(adjugateIntroText);
-        this.adjugateRow.setOrientation(0);
+        this.adjugateRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.adjugateRow);
         this.adjugateRow.addView(adjugateLabelText);
@@ -3287,7 +3285,7 @@ public class CalcPanel extends Fragment {
         this.adjugateRow.addView(adjugateColumn1Text);
         this.adjugateRow.addView(adjugateColumn2Text);
         this.adjugateRow.addView(adjugateCloseImage);
-        this.determinantRow.setOrientation(0);
+        this.determinantRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.determinantRow);
         this.determinantRow.addView(determinantLabelText);
@@ -3297,7 +3295,7 @@ public class CalcPanel extends Fragment {
         this.determinantRow.addView(determinantRightBarImage);
 
         this.content.addView(determinantText);
-        this.inverseRow.setOrientation(0);
+        this.inverseRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.inverseRow);
         this.inverseRow.addView(inverseLabelText);
@@ -3306,14 +3304,14 @@ public class CalcPanel extends Fragment {
         this.inverseRow.addView(inverseColumn2Text);
         this.inverseRow.addView(inverseCloseImage);
 
-        LinearLayout.LayoutParams fractionBarParams = new LinearLayout.LayoutParams(-2, -2);
-        fractionBarParams.gravity = 3;
+        LinearLayout.LayoutParams fractionBarParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        fractionBarParams.gravity = Gravity.LEFT;
         inverseFractionBarImage.setLayoutParams(fractionBarParams);
         this.content.addView(inverseFractionBarImage);
 
         this.content.addView(inverseDeterminantText);
 
-        this.productRow.setOrientation(0);
+        this.productRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.productRow);
         this.productRow.addView(productLabelText);
@@ -3328,7 +3326,7 @@ public class CalcPanel extends Fragment {
 
         this.content.addView(productDeterminantText);
 
-        this.expandedRow.setOrientation(0);
+        this.expandedRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.expandedRow);
         this.expandedRow.addView(expandedLabelText);
@@ -3340,7 +3338,7 @@ public class CalcPanel extends Fragment {
         this.content.addView(expandedFractionBarImage);
         this.content.addView(expandedDeterminantText);
 
-        this.resultRow.setOrientation(0);
+        this.resultRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.resultRow);
         this.resultRow.addView(resultLabelText);
@@ -3352,7 +3350,7 @@ public class CalcPanel extends Fragment {
         this.content.addView(resultFractionBarImage);
         this.content.addView(resultDeterminantText);
 
-        this.solutionRow.setOrientation(0);
+        this.solutionRow.setOrientation(LinearLayout.HORIZONTAL);
 
         this.content.addView(this.solutionRow);
         this.solutionRow.addView(solutionLabelText);
@@ -3475,14 +3473,12 @@ public class CalcPanel extends Fragment {
         for (int i = 0; i <= 1; i++) {
             for (int j = 0; j <= 1; j++) {
                 if (j == 0) {
-                    final TextView text = systemColumn1Text;
                     double rounded = Math.round(coefficients[i][j] * 10.0f);
-                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", systemColumn1Text);
                 }
                 if (j == 1) {
-                    final TextView text = systemColumn2Text;
                     double rounded = Math.round(coefficients[i][j] * 10.0f);
-                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", systemColumn2Text);
                 }
             }
             if (i == 0) {
@@ -3523,14 +3519,12 @@ public class CalcPanel extends Fragment {
         for (int i = 0; i <= 1; i++) {
             for (int j = 0; j <= 1; j++) {
                 if (j == 0) {
-                    final TextView text = matrixColumn1Text;
                     double rounded = Math.round(coefficients[i][j] * 10.0f);
-                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", matrixColumn1Text);
                 }
                 if (j == 1) {
-                    final TextView text = matrixColumn2Text;
                     double rounded = Math.round(coefficients[i][j] * 10.0f);
-                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", matrixColumn2Text);
                 }
             }
         }
@@ -3556,14 +3550,12 @@ public class CalcPanel extends Fragment {
         for (int i = 0; i <= 1; i++) {
             for (int j = 0; j <= 1; j++) {
                 if (j == 0) {
-                    final TextView text = adjugateColumn1Text;
                     double rounded = Math.round(adjugate[i][j] * 10.0f);
-                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", adjugateColumn1Text);
                 }
                 if (j == 1) {
-                    final TextView text = adjugateColumn2Text;
                     double rounded = Math.round(adjugate[i][j] * 10.0f);
-                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", adjugateColumn2Text);
                 }
             }
         }
@@ -3578,14 +3570,12 @@ public class CalcPanel extends Fragment {
         for (int i = 0; i <= 1; i++) {
             for (int j = 0; j <= 1; j++) {
                 if (j == 0) {
-                    final TextView text = determinantColumn1Text;
                     double rounded = Math.round(coefficients[i][j] * 10.0f);
-                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", determinantColumn1Text);
                 }
                 if (j == 1) {
-                    final TextView text = determinantColumn2Text;
                     double rounded = Math.round(coefficients[i][j] * 10.0f);
-                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                    TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", determinantColumn2Text);
                 }
             }
         }
@@ -3611,14 +3601,12 @@ public class CalcPanel extends Fragment {
             for (int i = 0; i <= 1; i++) {
                 for (int j = 0; j <= 1; j++) {
                     if (j == 0) {
-                        final TextView text = inverseColumn1Text;
                         double rounded = Math.round(adjugate[i][j] * 10.0f);
-                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", inverseColumn1Text);
                     }
                     if (j == 1) {
-                        final TextView text = inverseColumn2Text;
                         double rounded = Math.round(adjugate[i][j] * 10.0f);
-                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", inverseColumn2Text);
                     }
                 }
             }
@@ -3639,14 +3627,12 @@ public class CalcPanel extends Fragment {
             for (int i = 0; i <= 1; i++) {
                 for (int j = 0; j <= 1; j++) {
                     if (j == 0) {
-                        final TextView text = productColumn1Text;
                         double rounded = Math.round(adjugate[i][j] * 10.0f);
-                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", productColumn1Text);
                     }
                     if (j == 1) {
-                        final TextView text = productColumn2Text;
                         double rounded = Math.round(adjugate[i][j] * 10.0f);
-                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", text);
+                        TextAppender.appendScaled(rounded, rounded, 10.0, new StringBuilder(), "  \n", productColumn2Text);
                     }
                 }
                 if (i == 0) {

@@ -1260,29 +1260,29 @@ public class CalcPanel extends Fragment {
     }
 
     public int gcd(int bigNumber, int smallNumber) {
-        int[] nums = new int[100];
+        int[] factors = new int[100];
         int maxnum = 0;
         int k = 1;
-        int u = 1;
+        int divisor = 1;
         if (bigNumber >= smallNumber) {
             maxnum = bigNumber; //get the bigger number between bigNumber and smallNumber
         }
         if (smallNumber > bigNumber) {
             maxnum = smallNumber;
         }
-        for (int j = 2; j <= maxnum; j++) { //divide out the factors both numbers share, then put each one in the nums[] array
+        for (int j = 2; j <= maxnum; j++) { //divide out the factors both numbers share, then put each one in the factors[] array
             if ((bigNumber % j == 0) & (smallNumber % j == 0)) {
                 bigNumber = bigNumber / j;
                 smallNumber = smallNumber / j;
-                nums[k] = j;
+                factors[k] = j;
                 k++;
                 j--;
             }
         }
-        for (int i = 1; i < k; i++) { //multiply all the factors in nums[] array together
-            u = nums[i] * u;
+        for (int i = 1; i < k; i++) { //multiply all the factors in factors[] array together
+            divisor = factors[i] * divisor;
         }
-        return u; // the result
+        return divisor; // the result
     }
 
     // x - y, or 0 where the difference is within float rounding (under 4 ulps), as a dependent

@@ -1325,7 +1325,7 @@ public class CalcPanel extends Fragment {
         }
     }
 
-    // Shows the worked steps of (rhs - coef * num / den) / pivot on a caption label and keeps
+    // Shows the worked steps of (rhs - coef * num / den) / pivot on givenText and keeps
     // the reduced result as xNumerator / xDenominator (xDenominator is 0 for a whole number).
 	public void solveForX(int pivot, int coef, int rhs, int den, int num)
 	{
